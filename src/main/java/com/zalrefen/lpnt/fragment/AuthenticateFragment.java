@@ -78,7 +78,7 @@ public class AuthenticateFragment extends Fragment implements View.OnClickListen
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        activity = (Activity) getLifecycleActivity();
+        activity = (Activity) getActivity();
         if (context instanceof ChangeFragmentInterface) {
             changeFragmentInterface = (ChangeFragmentInterface) context;
         } else {

@@ -60,7 +60,7 @@ public class AuthenticationSuccessFragment extends Fragment implements View.OnCl
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        activity = (Activity) getLifecycleActivity();
+        activity = (Activity) getActivity();
         if (context instanceof ChangeFragmentInterface) {
             changeFragmentInterface = (ChangeFragmentInterface) context;
         } else {
@@ -101,7 +101,7 @@ public class AuthenticationSuccessFragment extends Fragment implements View.OnCl
             protected List<MultiUsersEntity> doInBackground(Void... voids) {
                 // Assigned on the background thread and read on the main thread in onClick.
                 userList = DatabaseClient
-                        .getInstance(getLifecycleActivity())
+                        .getInstance(getActivity())
                         .getUserDB()
                         .multiUserDao()
                         .getAll();

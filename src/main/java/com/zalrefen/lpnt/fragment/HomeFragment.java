@@ -78,7 +78,7 @@ public class HomeFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // Kept for API calls and intents, which run after attach.
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class HomeFragmentUpdated extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        activity=getLifecycleActivity();
+        activity=getActivity();
     }
 
     @Override
@@ -305,7 +305,7 @@ public class HomeFragmentUpdated extends Fragment {
 
 
     public void getPublicData(String type) {
-        ApiCalls.appInfoPublicCall2(getLifecycleActivity(), new VolleyResponse() {
+        ApiCalls.appInfoPublicCall2(getActivity(), new VolleyResponse() {
             @Override
             public void onResult(String response, String status, String message) {
                 Log.d("sdhshdhasdasdsa", response + "//");
@@ -318,13 +318,13 @@ public class HomeFragmentUpdated extends Fragment {
                         e.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(getLifecycleActivity(), message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onError(String error) {
-                Toast.makeText(getLifecycleActivity(), error.toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -135,7 +135,7 @@ public class ProfileFragment extends androidx.fragment.app.Fragment implements O
         super.onAttach(context);
         // activity is captured on attach and used as the context for preferences, intents, dialogs
         // and API calls everywhere below.
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     @Override
@@ -709,7 +709,7 @@ public class ProfileFragment extends androidx.fragment.app.Fragment implements O
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             flags |= Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
         } else {
-            flags |= Intent.FLAG_ACTIVITY_CLEAR_MULTIPLE_TASK;
+            flags |= Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET;
         }
         intent.addFlags(flags);
         return intent;
@@ -760,7 +760,7 @@ public class ProfileFragment extends androidx.fragment.app.Fragment implements O
                 .setLongLink(Uri.parse(sharelinktext))
 
                 .buildShortDynamicLink()
-                .addOnCompleteListener(getLifecycleActivity(), new OnCompleteListener<ShortDynamicLink>() {
+                .addOnCompleteListener(getActivity(), new OnCompleteListener<ShortDynamicLink>() {
                     @Override
                     public void onComplete(Task<ShortDynamicLink> task) {
                         if (task.isSuccessful()) {
@@ -794,7 +794,7 @@ public class ProfileFragment extends androidx.fragment.app.Fragment implements O
             @Override
             protected List<MultiUsersEntity> doInBackground(Void... voids) {
                 userList = DatabaseClient
-                        .getInstance(getLifecycleActivity())
+                        .getInstance(getActivity())
                         .getUserDB()
                         .multiUserDao()
                         .getAll();
@@ -820,7 +820,7 @@ public class ProfileFragment extends androidx.fragment.app.Fragment implements O
             protected Void doInBackground(Void... voids) {
 
                 // removing from database
-                DatabaseClient.getInstance(getLifecycleActivity())
+                DatabaseClient.getInstance(getActivity())
                         .getUserDB()
                         .multiUserDao()
                         .delete(task);

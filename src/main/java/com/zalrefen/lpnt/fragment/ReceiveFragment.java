@@ -268,7 +268,7 @@ public class ReceiveFragment extends Fragment implements View.OnClickListener, O
         super.onAttach(context);
         // Captured here and used as the Context throughout. onAttach runs before onCreateView, so
         // it is set before dev() builds Prefers.
-        activity = this.getLifecycleActivity();
+        activity = this.getActivity();
     }
 
     private void prepareListData() {

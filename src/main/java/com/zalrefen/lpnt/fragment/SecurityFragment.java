@@ -74,7 +74,7 @@ public class SecurityFragment extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
 
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     private void dev(){

@@ -591,7 +591,7 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        activity = getLifecycleActivity();
+        activity = getActivity();
 
     }
 
@@ -991,7 +991,7 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
         // again, a dialog sends them to settings. Otherwise the permission is requested directly.
         if (ActivityCompat.checkSelfPermission(getContext(), permissionsRequired[0]) != PackageManager.PERMISSION_GRANTED) {
             //Here is shouldShowRequestPermissionsRationale return true then user pressed Deny.. So I will request again for the Permission
-            if (ActivityCompat.shouldShowRequestPermissionRationale(getLifecycleActivity(), permissionsRequired[0])) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissionsRequired[0])) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 builder.setCancelable(false);
                 builder.setTitle(getString(R.string.needMultiplePermission));
@@ -1000,7 +1000,7 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getLifecycleActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -1021,7 +1021,7 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
                         dialog.cancel();
                         sentToSettings = true;
                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        Uri uri = Uri.fromParts("package", getLifecycleActivity().getPackageName(), null);
+                        Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
                         intent.setData(uri);
                         startActivityForResult(intent, REQUEST_PERMISSION_SETTING);
                         Functions.customToast(getView(), getString(R.string.gotoPermission), true);
@@ -1037,7 +1037,7 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
 
             } else {
                 //just request the permission
-                ActivityCompat.requestPermissions(getLifecycleActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
             }
 
             // Set after any of the three branches, so the next denied attempt can take the
@@ -1066,7 +1066,7 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
 
             if (allgranted) {
                 proceedAfterPermission();
-            } else if (ActivityCompat.shouldShowRequestPermissionRationale(getLifecycleActivity(), permissionsRequired[0])) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissionsRequired[0])) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 builder.setCancelable(false);
                 builder.setTitle(getString(R.string.needMultiplePermission));
@@ -1075,7 +1075,7 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getLifecycleActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {

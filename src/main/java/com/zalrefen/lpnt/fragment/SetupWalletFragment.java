@@ -137,7 +137,7 @@ public class SetupWalletFragment extends Fragment implements View.OnClickListene
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
 
-        activity = getLifecycleActivity();
+        activity = getActivity();
 
         if (context instanceof ChangeFragmentInterface) {
             changeFragmentInterface = (ChangeFragmentInterface) context;

@@ -117,8 +117,8 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_staking_for_me, container, false);
         // prefers must exist before the price request below reads the local currency, and before
         // onResume uses it.
-        prefers = new Prefers(getLifecycleActivity());
-        binding.packageList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false));
+        prefers = new Prefers(getActivity());
+        binding.packageList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.continueButton.setOnClickListener(this);
         binding.tvScanQR.setOnClickListener(this);
 
@@ -139,7 +139,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
         binding.openAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), WebActivity.class);
+                Intent intent = new Intent(getActivity(), WebActivity.class);
                 intent.putExtra("link", "agreement");
                 // agreementlink stays null until getPublicData answers.
                 intent.putExtra("url", agreementlink);
@@ -169,10 +169,10 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
                 // This check is looser than enableButton: it needs only a non-blank amount and a
                 // chosen package, with no positivity or balance check.
                 if (editable.toString().trim().length() > 0 && packageId.length() > 0) {
-                    binding.continueButton.setBackground(getLifecycleActivity().getDrawable(R.drawable.button_background));
+                    binding.continueButton.setBackground(getActivity().getDrawable(R.drawable.button_background));
                     binding.continueButton.setEnabled(true);
                 } else {
-                    binding.continueButton.setBackground(getLifecycleActivity().getDrawable(R.drawable.button__disable_background));
+                    binding.continueButton.setBackground(getActivity().getDrawable(R.drawable.button__disable_background));
                     binding.continueButton.setEnabled(false);
                 }
             }
@@ -252,7 +252,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
             sheetBehaviorGalleryCamera.setState(BottomSheetBehavior.STATE_COLLAPSED);
             // The picked image is cropped and capped at 512 by 512; the result arrives in
             // launcher.
-            launcher.launch(ImagePicker.Companion.with(getLifecycleActivity())
+            launcher.launch(ImagePicker.Companion.with(getActivity())
                     .crop()
                     .maxResultSize(512, 512, true)
                     .galleryOnly()
@@ -278,7 +278,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
     String balanceCurrencyAvailable = "0";
 
     public void getInternalBalance(String coin, String account) {
-        ApiCalls.getInternalBalance(getLifecycleActivity(), coin, account, false, new VolleyResponse() {
+        ApiCalls.getInternalBalance(getActivity(), coin, account, false, new VolleyResponse() {
             @Override
             public void onResult(String strResult, String code, String msg) {
                 Log.d("checkInterers", strResult);
@@ -315,7 +315,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
     String packageId = "";
 
     void getPackageList() {
-        ApiCalls.getPackagess(getLifecycleActivity(), getView(), new VolleyResponse() {
+        ApiCalls.getPackagess(getActivity(), getView(), new VolleyResponse() {
             @Override
             public void onResult(String strResult, String code, String msg) {
                 Log.d("packagelistresponse", strResult);
@@ -369,7 +369,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
         @NonNull
         @Override
         public StakingForMeFragment.PackageAdapter.Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.custom_packages, parent, false);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.custom_packages, parent, false);
             return new StakingForMeFragment.PackageAdapter.Holder(view);
         }
 
@@ -446,17 +446,17 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
             if (binding.amountET.getText().toString().trim().length() > 0 && packageId.length() > 0) {
                 if (Double.parseDouble(binding.amountET.getText().toString().trim()) > 0) {
                     if (Double.parseDouble(binding.amountET.getText().toString().trim()) <= Double.parseDouble(balanceCurrencyAvailable)) {
-                        binding.continueButton.setBackground(getLifecycleActivity().getDrawable(R.drawable.button_background));
+                        binding.continueButton.setBackground(getActivity().getDrawable(R.drawable.button_background));
                         binding.continueButton.setEnabled(true);
                     } else {
                         showToast("Low wallet balance");
                     }
                 } else {
-                    binding.continueButton.setBackground(getLifecycleActivity().getDrawable(R.drawable.button__disable_background));
+                    binding.continueButton.setBackground(getActivity().getDrawable(R.drawable.button__disable_background));
                     binding.continueButton.setEnabled(false);
                 }
             } else {
-                binding.continueButton.setBackground(getLifecycleActivity().getDrawable(R.drawable.button__disable_background));
+                binding.continueButton.setBackground(getActivity().getDrawable(R.drawable.button__disable_background));
                 binding.continueButton.setEnabled(false);
             }
 
@@ -544,7 +544,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
     public void checkPermissions() {
         if (ActivityCompat.checkSelfPermission(getContext(), permissionsRequired[0]) !=
                 PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(getLifecycleActivity(), permissionsRequired[0])) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissionsRequired[0])) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogTheme);
                 builder.setCancelable(false);
                 builder.setTitle(getString(R.string.needMultiplePermission));
@@ -553,7 +553,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getLifecycleActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -590,7 +590,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
                 builder.show();
             } else {
                 //just request the permission
-                ActivityCompat.requestPermissions(getLifecycleActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
             }
 
             // The flag keyed by the permission name is set after any branch above, so the settings
@@ -622,7 +622,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
 
             if (allGranted) {
                 proceedAfterPermission();
-            } else if (ActivityCompat.shouldShowRequestPermissionRationale(getLifecycleActivity(), permissionsRequired[0])) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissionsRequired[0])) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogTheme);
                 builder.setCancelable(false);
                 builder.setTitle(getString(R.string.needMultiplePermission));
@@ -631,7 +631,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getLifecycleActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -680,7 +680,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
             public void onDecoded(@NonNull Result result) {
                 // The decode callback is not on the main thread, so all view changes are posted to
                 // the UI thread.
-                getLifecycleActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The overlay is hidden and the flash turned off before the result is

@@ -147,8 +147,8 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_staking_for_others, container, false);
 
-        prefers = new Prefers(getLifecycleActivity());
-        binding.packageList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
+        prefers = new Prefers(getActivity());
+        binding.packageList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
         mCodeScanner = new CodeScanner(getContext(), binding.scannerLayout.scannerView);
         binding.scannerLayout.toolbar.toolbarTitle.setText("");
@@ -172,7 +172,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent(getLifecycleActivity(), WebActivity.class);
+                Intent intent = new Intent(getActivity(), WebActivity.class);
                 intent.putExtra("link", "agreement");
                 intent.putExtra("url", agreementlink);
                 startActivity(intent);
@@ -201,10 +201,10 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
                 // Continue is enabled on any non-empty amount once a package is chosen. Balance,
                 // limits and the recipient are only checked when the button is pressed.
                 if (editable.toString().length() > 0 && packageId.length() > 0) {
-                    binding.continueButton.setBackground(getLifecycleActivity().getDrawable(R.drawable.button_background));
+                    binding.continueButton.setBackground(getActivity().getDrawable(R.drawable.button_background));
                     binding.continueButton.setEnabled(true);
                 } else {
-                    binding.continueButton.setBackground(getLifecycleActivity().getDrawable(R.drawable.button__disable_background));
+                    binding.continueButton.setBackground(getActivity().getDrawable(R.drawable.button__disable_background));
                     binding.continueButton.setEnabled(false);
                 }
             }
@@ -276,7 +276,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
             // Only the visible name is cleared. userId and user_id_net keep their last values
             // until a new user is picked.
             binding.searchET.setText("");
-            dialog = new Dialog(getLifecycleActivity());
+            dialog = new Dialog(getActivity());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -334,7 +334,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
             sheetBehaviorGalleryCamera.setState(BottomSheetBehavior.STATE_COLLAPSED);
             // Takes a cropped image, capped at 512 by 512, from the gallery only. The result is
             // handled by launcher.
-            launcher.launch(ImagePicker.with(getLifecycleActivity())
+            launcher.launch(ImagePicker.with(getActivity())
                     .crop()
                     .maxResultSize(512, 512, true)
                     .galleryOnly()
@@ -356,7 +356,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
 
 
     public void getInternalBalance(String coinType, String address) {
-        ApiCalls.getInternalBalance(getLifecycleActivity(), coinType, address, false, new VolleyResponse() {
+        ApiCalls.getInternalBalance(getActivity(), coinType, address, false, new VolleyResponse() {
             @Override
             public void onResult(String response, String resultCode, String message) {
                 Log.d("checkInterers", response);
@@ -394,7 +394,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
     }
 
     void getPackageList() {
-        ApiCalls.getPackagess(getLifecycleActivity(), getView(), new VolleyResponse() {
+        ApiCalls.getPackagess(getActivity(), getView(), new VolleyResponse() {
             @Override
             public void onResult(String response, String resultCode, String message) {
                 Log.d("packagelistresponse", response);
@@ -447,17 +447,17 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
                     // An amount above the balance shows a toast but leaves the button in whatever
                     // state it had.
                     if (Double.parseDouble(binding.amountET.getText().toString().trim()) <= Double.parseDouble(balanceCurrencyAvailable)) {
-                        binding.continueButton.setBackground(getLifecycleActivity().getDrawable(R.drawable.button_background));
+                        binding.continueButton.setBackground(getActivity().getDrawable(R.drawable.button_background));
                         binding.continueButton.setEnabled(true);
                     } else
                         showToast("Low wallet balance");
 
                 } else {
-                    binding.continueButton.setBackground(getLifecycleActivity().getDrawable(R.drawable.button__disable_background));
+                    binding.continueButton.setBackground(getActivity().getDrawable(R.drawable.button__disable_background));
                     binding.continueButton.setEnabled(false);
                 }
             } else {
-                binding.continueButton.setBackground(getLifecycleActivity().getDrawable(R.drawable.button__disable_background));
+                binding.continueButton.setBackground(getActivity().getDrawable(R.drawable.button__disable_background));
                 binding.continueButton.setEnabled(false);
             }
         }
@@ -543,7 +543,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
         // Checks if permission is not granted
         if (ActivityCompat.checkSelfPermission(getContext(), permissionsRequired[0]) != PackageManager.PERMISSION_GRANTED) {
             // The platform reports a rationale as due after an earlier plain denial.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(getLifecycleActivity(), permissionsRequired[0])) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissionsRequired[0])) {
                 //Show Information about why you need the permission
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogTheme);
                 builder.setCancelable(false);
@@ -553,7 +553,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getLifecycleActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -593,7 +593,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
                 builder.show();
             } else {
                 //just request the permission
-                ActivityCompat.requestPermissions(getLifecycleActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
             }
             //first time request
             prefers.setBoolean(permissionsRequired[0], true);
@@ -622,7 +622,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
 
             if (allgranted) {
                 proceedAfterPermission();
-            } else if (ActivityCompat.shouldShowRequestPermissionRationale(getLifecycleActivity(), permissionsRequired[0])) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissionsRequired[0])) {
                 // Denied, but a rationale may still be shown, so the user can ask again after
                 // reading it.
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogTheme);
@@ -633,7 +633,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getLifecycleActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
 
                     }
                 });
@@ -686,7 +686,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
             @Override
             public void onDecoded(@NonNull final Result result) {
                 // Views are changed below, so the work is posted to the UI thread.
-                getLifecycleActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The scanner is hidden and the flash turned off before the lookup, the
@@ -783,7 +783,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
         // The field is emptied before every lookup, so a failed or unmatched lookup leaves no
         // name, and the continue checks then reject an empty username.
         binding.searchET.setText(null);
-        ApiCalls.block_stake_search_user(getLifecycleActivity(), name, new VolleyResponse() {
+        ApiCalls.block_stake_search_user(getActivity(), name, new VolleyResponse() {
             @Override
             public void onResult(String response, String resultCode, String message) {
 
@@ -815,8 +815,8 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
                         if (isSearchDialog){
                             {
                                 countryRecycler.setVisibility(View.VISIBLE);
-                                GridLayoutManager gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 1, GridLayoutManager.VERTICAL, false);
-                                adapter = new UsrAdapter(getLifecycleActivity(), mList, binding.searchET);
+                                GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
+                                adapter = new UsrAdapter(getActivity(), mList, binding.searchET);
                                 countryRecycler.setLayoutManager(gridLayoutManager);
                                 countryRecycler.setAdapter(adapter);
                             }
@@ -847,7 +847,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
 
             @Override
             public void onError(String error) {
-                Toast.makeText(getLifecycleActivity(), "" + error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
 
                 Log.d("searchuserInfoLOG", error + "//==error");
             }
@@ -956,7 +956,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
         @NonNull
         @Override
         public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View v = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.custom_packages, parent, false);
+            View v = LayoutInflater.from(getActivity()).inflate(R.layout.custom_packages, parent, false);
             return new Holder(v);
         }
 

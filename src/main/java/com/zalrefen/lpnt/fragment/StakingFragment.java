@@ -150,7 +150,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
         super.onAttach(context);
         // The host activity is captured here so that later calls can pass it as a context. Prefers
         // in onCreateView is one of them, and onAttach always runs before onCreateView.
-        activity = getLifecycleActivity();
+        activity = getActivity();
 
     }
 
@@ -187,7 +187,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                 if (DB2_id.equals("0")) {
                     startActivity(new Intent(activity, StakingLoginActivity.class));
                 } else {
-                    Intent intent = new Intent(getLifecycleActivity(), StakingsList.class);
+                    Intent intent = new Intent(getActivity(), StakingsList.class);
                     intent.putExtra("origin", "Stake Main Fragment");
                     startActivity(intent);
                 }
@@ -212,7 +212,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                 if (DB2_id.equals("0")) {
                     startActivity(new Intent(activity, StakingLoginActivity.class));
                 } else {
-                    startActivity(new Intent(getLifecycleActivity(), InternalStakingActivity.class));
+                    startActivity(new Intent(getActivity(), InternalStakingActivity.class));
                 }
 
             }
@@ -222,21 +222,21 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
         binding.transactionsTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getLifecycleActivity(), InternalTransactionsListActivity.class));
+                startActivity(new Intent(getActivity(), InternalTransactionsListActivity.class));
 
             }
         });
         binding.internalTransferTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getLifecycleActivity(), InternalTransferActivity.class));
+                startActivity(new Intent(getActivity(), InternalTransferActivity.class));
 
             }
         });
         binding.withdrawTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getLifecycleActivity(), WithdrawActivity.class));
+                startActivity(new Intent(getActivity(), WithdrawActivity.class));
 
             }
         });
@@ -273,7 +273,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
             sheetBehaviorGalleryCamera.setState(BottomSheetBehavior.STATE_COLLAPSED);
             // The picker crops the image and caps it at 512 x 512 before it returns. The result is
             // received by the launcher registered in the constructor.
-            Intent intent = ImagePicker.Companion.with(getLifecycleActivity())
+            Intent intent = ImagePicker.Companion.with(getActivity())
                     .crop()                //Crop image(Optional), Check Customization for more option
                     .maxResultSize(512, 512, true)    //Final image resolution will be less than 512 x 512(Optional)
                     .galleryOnly()
@@ -407,7 +407,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
      * case, is sent as "false".
      */
     public void getPublicData(final String balance_type) {
-        ApiCalls.appInfoPublicCall2(getLifecycleActivity(), new VolleyResponse() {
+        ApiCalls.appInfoPublicCall2(getActivity(), new VolleyResponse() {
             @Override
             public void onResult(String result, String statusCode, String msg) {
                 Log.d("sdhshdhasdasdsa", result + "//");
@@ -418,12 +418,12 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                         String staking_for_other_enable = datajson.optString("staking_for_other_enable");
 
                         if (staking_for_other_enable.equalsIgnoreCase("true")) {
-                            Intent balance = new Intent(getLifecycleActivity(), StakeMainBalance.class)
+                            Intent balance = new Intent(getActivity(), StakeMainBalance.class)
                                     .putExtra("balance_type", balance_type)
                                     .putExtra("staking_for_other_enable", "true");
                             startActivity(balance);
                         } else {
-                            Intent balance = new Intent(getLifecycleActivity(), StakeMainBalance.class)
+                            Intent balance = new Intent(getActivity(), StakeMainBalance.class)
                                     .putExtra("balance_type", balance_type)
                                     .putExtra("staking_for_other_enable", "false");
                             startActivity(balance);
@@ -434,13 +434,13 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                 } else {
                     // Non-200 responses show the server message, and transport errors show the
                     // error text.
-                    Toast.makeText(getLifecycleActivity(), msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onError(String errorresult) {
-                Toast.makeText(getLifecycleActivity(), errorresult, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), errorresult, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -630,7 +630,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
      * leave the labels unchanged.
      */
     public void getInternalBalance(String coin, String address) {
-        ApiCalls.getInternalBalance(getLifecycleActivity(), coin, address, false, new VolleyResponse() {
+        ApiCalls.getInternalBalance(getActivity(), coin, address, false, new VolleyResponse() {
             @Override
             public void onResult(String result, String statusCode, String msg) {
                 Log.d("checkInterers", result);
@@ -685,7 +685,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
         // with no rationale and that flag set is treated as a permanent refusal, so the user is
         // sent to the app settings page instead.
         if ((ActivityCompat.checkSelfPermission(getContext(), permissionsRequired[0]) != PackageManager.PERMISSION_GRANTED)) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(getLifecycleActivity(), permissionsRequired[0])) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissionsRequired[0])) {
                 //Show Information about why you need the permission
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogTheme);
                 builder.setCancelable(false);
@@ -695,7 +695,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getLifecycleActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -733,7 +733,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                 builder.show();
             } else {
                 //just request the permission
-                ActivityCompat.requestPermissions(getLifecycleActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
             }
             // This runs after every branch that asked for the permission, so only the very first
             // request uses the plain system prompt.
@@ -768,7 +768,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
             // other denial only shows a closing dialog.
             if (allgranted) {
                 proceedAfterPermission();
-            } else if (ActivityCompat.shouldShowRequestPermissionRationale(getLifecycleActivity(), permissionsRequired[0])) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissionsRequired[0])) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogTheme);
                 builder.setCancelable(false);
                 builder.setTitle(getString(R.string.needMultiplePermission));
@@ -777,7 +777,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getLifecycleActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -830,7 +830,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
             public void onDecoded(@NonNull Result result) {
                 // The decode callback can arrive off the main thread, while the code below changes
                 // views. The work is therefore posted to the UI thread.
-                getLifecycleActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         binding.scannerLayout.getRoot().setVisibility(View.GONE);

@@ -111,7 +111,7 @@ public class SwapCurrencyFragment extends Fragment implements View.OnClickListen
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
 
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     @Override

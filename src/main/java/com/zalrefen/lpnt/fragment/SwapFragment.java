@@ -275,7 +275,7 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
                                                 // TimerTask.run executes on the Timer's own thread,
                                                 // so every view update inside is posted back to the
                                                 // UI thread.
-                                                getLifecycleActivity().runOnUiThread(new Runnable() {
+                                                getActivity().runOnUiThread(new Runnable() {
 
                                                     @Override
                                                     public void run() {
@@ -471,7 +471,7 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
         super.onAttach(context);
         // onAttach runs before onCreate, so activity is already set when onCreate builds Prefers
         // from it.
-        activity = getLifecycleActivity();
+        activity = getActivity();
 
     }
 
@@ -539,7 +539,7 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
                 public void onClickNoButton() {
 
                 }
-            }).showPopup(getLifecycleActivity());
+            }).showPopup(getActivity());
 
         }
 
@@ -795,7 +795,7 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
                         startActivity(intent);
                         // On success the host activity is finished after the success screen is
                         // started, so back does not return to this form.
-                        getLifecycleActivity().finish();
+                        getActivity().finish();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -162,7 +162,7 @@ public class VerifyWalletFragment extends Fragment implements View.OnClickListen
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
 
-        activity = getLifecycleActivity();
+        activity = getActivity();
 
         if (context instanceof ChangeFragmentInterface) {
             changeFragmentInterface = (ChangeFragmentInterface) context;

@@ -1,0 +1,97 @@
+// Stand-in for androidx.databinding:databinding-runtime (not served): inflates or sets a layout
+// and builds its binding through the app's generated mapper, com.zalrefen.lpnt.DataBinderMapperImpl
+// (loaded by name, as the build-generated androidx.databinding.DataBinderMapperImpl would).
+package androidx.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class DataBindingUtil {
+
+    private static final MergedDataBinderMapper sMapper = new MergedDataBinderMapper();
+
+    static {
+        sMapper.addMapper("com.zalrefen.lpnt.DataBinderMapperImpl");
+    }
+
+    private static DataBindingComponent sDefaultComponent = null;
+
+    private DataBindingUtil() {
+    }
+
+    public static void setDefaultComponent(@Nullable DataBindingComponent bindingComponent) {
+        sDefaultComponent = bindingComponent;
+    }
+
+    @Nullable
+    public static DataBindingComponent getDefaultComponent() {
+        return sDefaultComponent;
+    }
+
+    public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater,
+            int layoutId, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+    }
+
+    public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater,
+            int layoutId, @Nullable ViewGroup parent, boolean attachToParent,
+            @Nullable DataBindingComponent bindingComponent) {
+        final boolean useChildren = parent != null && attachToParent;
+        final int startChildren = useChildren ? parent.getChildCount() : 0;
+        final View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (useChildren) {
+            return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
+        } else {
+            return bind(bindingComponent, view, layoutId);
+        }
+    }
+
+    /**
+     * Sets the activity's content to the layout and binds the views it added to the content frame.
+     */
+    public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity,
+            int layoutId) {
+        return setContentView(activity, layoutId, sDefaultComponent);
+    }
+
+    public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity,
+            int layoutId, @Nullable DataBindingComponent bindingComponent) {
+        activity.setContentView(layoutId);
+        View decorView = activity.getWindow().getDecorView();
+        ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
+        return bindToAddedViews(bindingComponent, contentView, 0, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
+            int layoutId) {
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots,
+            int layoutId) {
+        return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
+    }
+
+    private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,
+            ViewGroup parent, int startChildren, int layoutId) {
+        final int endChildren = parent.getChildCount();
+        final int childrenAdded = endChildren - startChildren;
+        if (childrenAdded == 1) {
+            final View childView = parent.getChildAt(endChildren - 1);
+            return bind(component, childView, layoutId);
+        } else {
+            final View[] children = new View[childrenAdded];
+            for (int i = 0; i < childrenAdded; i++) {
+                children[i] = parent.getChildAt(i + startChildren);
+            }
+            return bind(component, children, layoutId);
+        }
+    }
+}

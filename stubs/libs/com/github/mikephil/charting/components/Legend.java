@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served): the chart's legend. The
+// stand-in chart draws none; the flag is kept.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
