@@ -13,7 +13,9 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.zalrefen.lpnt.R;
 import com.zalrefen.lpnt.activities.ResetAuthReqActivity;
 import com.zalrefen.lpnt.utils.customViews.Prefers;
@@ -21,6 +23,7 @@ import com.zalrefen.lpnt.utils.customViews.Prefers;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,6 +36,7 @@ import java.util.Map;
 public class VolleyNetworkClass {
 
     private static RequestQueue requestQueue;
+    private static Context requestQueueContext;
 
     private final Context context;
     private final VolleyResponse volleyResponse;
@@ -120,8 +124,14 @@ public class VolleyNetworkClass {
         // Calls that move money or end a session are not sent twice.
         request.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS * 6,
                 noRetry ? 0 : DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        // One queue per application; a new application (as a host makes for each run) gets its own.
+        if (requestQueue == null || requestQueueContext != context.getApplicationContext()) {
+            requestQueueContext = context.getApplicationContext();
+            // Built from its parts: Volley.newRequestQueue also names the pre-Gingerbread Apache
+            // client, which the platform no longer has.
+            requestQueue = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), "volley")),
+                    new BasicNetwork(new HurlStack()));
+            requestQueue.start();
         }
         requestQueue.add(request);
     }
