@@ -113,8 +113,8 @@ public class Splash extends BaseActivity {
                                 // even when they hold a token.
                                 if (prefers.getString(Prefers.COMPLETE_REGISTRATION).equals("1")) {
                                     if (prefers.getString(Prefers.ASK_PIN).equals("yes")) {
-                                        if (prefers.getString(Prefers.PINCODE).isEmpty()) {
-                                            if (prefers.getString(Prefers.ACCESS_TOKEN).equals("")) {
+                                        // No PIN yet: create one; else unlock with it.
+                                            if (prefers.getString(Prefers.PINCODE).isEmpty()) {
                                                 new Handler().postDelayed(
                                                         new Runnable() {
                                                             public void run() {
@@ -131,7 +131,6 @@ public class Splash extends BaseActivity {
                                                         },
                                                         2000);
                                             }
-                                        }
                                     }else {
                                         new Handler().postDelayed(
                                                 new Runnable() {
