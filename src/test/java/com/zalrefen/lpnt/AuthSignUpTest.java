@@ -1,0 +1,166 @@
+package com.zalrefen.lpnt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalrefen.lpnt.activities.Dashboard;
+import com.zalrefen.lpnt.activities.Login;
+import com.zalrefen.lpnt.activities.MoreSecurity;
+import com.zalrefen.lpnt.activities.Registration;
+import com.zalrefen.lpnt.activities.SetPinActivity;
+import com.zalrefen.lpnt.activities.VerifyEmail;
+import com.zalrefen.lpnt.fragment.AllSetFragment;
+import com.zalrefen.lpnt.fragment.AuthenticationSuccessFragment;
+import com.zalrefen.lpnt.fragment.SetupWalletFragment;
+import com.zalrefen.lpnt.fragment.VerifyWalletFragment;
+import com.zalrefen.lpnt.multiusersdb.DatabaseClient;
+import com.zalrefen.lpnt.multiusersdb.MultiUsersEntity;
+import com.zalrefen.lpnt.server.ApiServer;
+import com.zalrefen.lpnt.server.State;
+import com.zalrefen.lpnt.utils.customViews.Prefers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Jobs 2-5: register and verify the email, set up the authenticator, back up the seed, create the PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthSignUpTest {
+
+    static final String EMAIL = "new@lpnt.test", PASSWORD = "Secret123";
+
+    private ApiServer server;
+    private final Prefers prefers = new Prefers(RuntimeEnvironment.getApplication());
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppHost.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static Fragment shown(Activity screen) {
+        return ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Splash -> Login -> create account -> Registration. */
+    Activity registration() throws Exception {
+        AppHost.startApp();
+        Activity login = AppHost.nextScreen();
+        assertEquals(Login.class, login.getClass());
+        click(login, R.id.createAccountTV);
+        return AppHost.nextScreen();
+    }
+
+    /** Registers EMAIL and verifies the emailed OTP; returns VerifyEmail in its continue state. */
+    Activity registeredAndVerified() throws Exception {
+        Activity reg = registration();
+        type(reg, R.id.emailET, EMAIL);
+        type(reg, R.id.passwordET, PASSWORD);
+        ((android.widget.CheckBox) reg.findViewById(R.id.termCheckBox)).setChecked(true);
+        click(reg, R.id.createAccountButton);
+        Activity verify = AppHost.nextScreen();
+        assertEquals(VerifyEmail.class, verify.getClass());
+        type(verify, R.id.otpET, server.state().lastOtp(EMAIL));
+        click(verify, R.id.submitButton);
+        AppHost.waitFor(() -> text(verify, R.id.submitButton).equals(verify.getString(R.string.continueString)));
+        return verify;
+    }
+
+    /** Continues into MoreSecurity and sets up the authenticator with a code from its key. */
+    Activity authenticatorSetUp() throws Exception {
+        Activity verify = registeredAndVerified();
+        click(verify, R.id.submitButton);
+        Activity security = AppHost.nextScreen();
+        assertEquals(MoreSecurity.class, security.getClass());
+        State.Account account = server.state().account(EMAIL);
+        AppHost.waitFor(() -> security.findViewById(R.id.barCodeIV).getVisibility() == View.VISIBLE);
+        type(security, R.id.codeET, server.state().totpNow(account));
+        click(security, R.id.continueButton);
+        AppHost.waitFor(() -> shown(security) instanceof AuthenticationSuccessFragment);
+        return security;
+    }
+
+    @Test
+    public void registerVerifyTheEmailedOtpAndResendIt() throws Exception {
+        Activity reg = registration();
+        type(reg, R.id.emailET, EMAIL);
+        type(reg, R.id.passwordET, PASSWORD);
+        ((android.widget.CheckBox) reg.findViewById(R.id.termCheckBox)).setChecked(true);
+        click(reg, R.id.createAccountButton);
+        Activity verify = AppHost.nextScreen();
+        String first = server.state().lastOtp(EMAIL);
+        idle(61000);
+        assertEquals("Resend", text(verify, R.id.resendTV));
+        click(verify, R.id.resendTV);
+        AppHost.waitFor(() -> !text(verify, R.id.resendTV).equals("Resend"));
+        String second = server.state().lastOtp(EMAIL);
+        type(verify, R.id.otpET, first.equals(second) ? "000000".equals(first) ? "111111" : "000000" : first);
+        click(verify, R.id.submitButton);
+        AppHost.waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        type(verify, R.id.otpET, second);
+        click(verify, R.id.submitButton);
+        AppHost.waitFor(() -> text(verify, R.id.submitButton).equals(verify.getString(R.string.continueString)));
+        assertTrue(server.state().account(EMAIL).verified);
+        assertEquals(server.state().account(EMAIL).seedPhrase, prefers.getString(Prefers.SEED_PHRASE));
+    }
+
+    @Test
+    public void authenticatorSetupYieldsTheSessionAndStoresTheAccount() throws Exception {
+        authenticatorSetUp();
+        State.Account account = server.state().account(EMAIL);
+        assertTrue(account.gaVerified);
+        String token = prefers.getString(Prefers.ACCESS_TOKEN);
+        assertEquals(account, server.state().sessionAccount(token));
+        List<MultiUsersEntity>[] rows = new List[1];
+        AppHost.waitFor(() -> {
+            Thread t = new Thread(() -> rows[0] = DatabaseClient.getInstance(RuntimeEnvironment.getApplication())
+                    .getUserDB().multiUserDao().getAll());
+            t.start();
+            try { t.join(); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            return rows[0].size() == 1;
+        });
+        assertEquals(EMAIL, rows[0].get(0).getEmail());
+        assertEquals(token, rows[0].get(0).getAccesstoken());
+    }
+}
