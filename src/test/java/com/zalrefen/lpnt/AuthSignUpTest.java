@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 2-5: register and verify the email, set up the authenticator, back up the seed, create the PIN. */
+/** Jobs 2-4: register and verify the email, set up the authenticator, back up the seed. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthSignUpTest {
 
@@ -162,5 +162,56 @@ public class AuthSignUpTest {
         });
         assertEquals(EMAIL, rows[0].get(0).getEmail());
         assertEquals(token, rows[0].get(0).getAccesstoken());
+    }
+
+    /** Lays the list out and returns its chips in adapter order. */
+    static List<View> chips(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<View> chips = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) chips.add(list.getChildAt(i));
+        return chips;
+    }
+
+    /** Taps, in order, the chips (not tapped before) whose text is each word. */
+    static void tapWords(RecyclerView list, String... words) {
+        java.util.Set<Integer> tapped = new java.util.HashSet<>();
+        for (String word : words) {
+            List<View> chips = chips(list);
+            int i = 0;
+            while (tapped.contains(i) || !((TextView) chips.get(i).findViewById(R.id.seedPhraseTV)).getText().toString().equals(word)) i++;
+            tapped.add(i);
+            chips.get(i).performClick();
+            idle(250);
+        }
+    }
+
+    @Test
+    public void seedPhraseIsShownCopiedPickedInOrderAndVerified() throws Exception {
+        Activity security = authenticatorSetUp();
+        click(security, R.id.continueButton);
+        idle(100);
+        assertTrue(shown(security) instanceof SetupWalletFragment);
+        String seed = server.state().account(EMAIL).seedPhrase;
+        String[] words = seed.split(" ");
+        chips(security.findViewById(R.id.seedPhraseRV)).get(0).performClick();
+        idle(350);
+        ShadowDialog.getLatestDialog().findViewById(R.id.updateButtonTV).performClick();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager)
+                security.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(seed, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        ((android.widget.CheckBox) security.findViewById(R.id.checkbox)).setChecked(true);
+        click(security, R.id.okButton);
+        idle(100);
+        assertTrue(shown(security) instanceof VerifyWalletFragment);
+        RecyclerView shuffled = security.findViewById(R.id.seedPhraseRV);
+        tapWords(shuffled, words);
+        assertEquals("", text(security, R.id.msgTV));
+        click(security, R.id.verifyButton);
+        AppHost.waitFor(() -> shown(security) instanceof AllSetFragment);
+        assertTrue(server.state().account(EMAIL).seedVerified);
+        click(security, R.id.gotoDashboardButton);
+        assertEquals(SetPinActivity.class, AppHost.nextScreen().getClass());
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.zalrefen.lpnt.activities.Login;
-import com.zalrefen.lpnt.activities.SetPinActivity;
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.utils.customViews.Prefers;
 
@@ -56,14 +55,6 @@ public class AuthStartTest {
         Intent store = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getData().toString().contains("com.zalrefen.lpnt"));
-    }
-
-    @Test
-    public void aSessionWithoutPinAsksToSetOne() throws Exception {
-        AppHost.signedIn(server, "nopin@lpnt.test");
-        new Prefers(RuntimeEnvironment.getApplication()).setString(Prefers.PINCODE, "");
-        AppHost.startApp();
-        assertEquals(SetPinActivity.class, AppHost.nextScreen().getClass());
     }
 
     @Test

@@ -50,7 +50,7 @@ public class SetPinActivity extends AppCompatActivity implements OnChangeKeys, V
     public void onBackPressed() {
         // Opened from settings, back simply closes the screen. From anywhere else it takes two
         // presses to leave.
-        if (origin.equalsIgnoreCase("settings")){
+        if ("settings".equalsIgnoreCase(origin)){
             finish();
         }else {
             // The flag has no timeout, so any later second press sends the task to the background.

@@ -84,9 +84,12 @@ public class AuthenticationSuccessFragment extends Fragment implements View.OnCl
     @Override
     public void onClick(View view) {
         if (view == binding.continueButton) {
-            // With two or more stored accounts, the Dashboard opens directly. Otherwise, including
-            // a tap before the load finishes, the host receives a null fragment.
-            if (userList.size() >= 2) {
+            // A seed phrase not yet backed up goes on to the wallet setup step first. With two or
+            // more stored accounts, the Dashboard opens directly. Otherwise, including a tap
+            // before the load finishes, the host receives a null fragment.
+            if (Boolean.FALSE.equals(isSeedVerified)) {
+                onButtonPressed(new SetupWalletFragment());
+            } else if (userList.size() >= 2) {
                 startActivity(new Intent(getContext(), Dashboard.class));
             } else {
                 onButtonPressed(null);
