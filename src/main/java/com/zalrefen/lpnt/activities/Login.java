@@ -786,6 +786,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
                                     startActivity(new Intent(Login.this, OTPActivity.class)
                                             .putExtra("loginToken", login_token)
                                             .putExtra("email", email)
+                                            .putExtra("isGoogleAuthVerified", isGoogleAuthVerify)
                                             .putExtra("verify_type", getVerifyType)
                                     );
                                     Log.d("Entry", "onResult: Entry GAuth Verify Setup No / Enable No " + getVerifyType);
@@ -1025,6 +1026,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
                                     startActivity(new Intent(Login.this, OTPActivity.class)
                                             .putExtra("loginToken", login_token)
                                             .putExtra("email", email)
+                                            .putExtra("isGoogleAuthVerified", isGoogleAuthVerify)
                                             .putExtra("verify_type", getVerifyType)
                                     );
                                     Log.d("Entry", "onResult: Entry GAuth Verify Setup No / Enable No " + getVerifyType);

@@ -1,0 +1,186 @@
+package com.zalrefen.lpnt;
+
+import static com.zalrefen.lpnt.AuthSignUpTest.click;
+import static com.zalrefen.lpnt.AuthSignUpTest.idle;
+import static com.zalrefen.lpnt.AuthSignUpTest.text;
+import static com.zalrefen.lpnt.AuthSignUpTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.zalrefen.lpnt.activities.Authentication;
+import com.zalrefen.lpnt.activities.Login;
+import com.zalrefen.lpnt.activities.OTPActivity;
+import com.zalrefen.lpnt.activities.ResetAuthReqActivity;
+import com.zalrefen.lpnt.activities.SetPinActivity;
+import com.zalrefen.lpnt.activities.VerifyEmail;
+import com.zalrefen.lpnt.multiusersdb.DatabaseClient;
+import com.zalrefen.lpnt.multiusersdb.MultiUsersEntity;
+import com.zalrefen.lpnt.server.ApiServer;
+import com.zalrefen.lpnt.server.State;
+import com.zalrefen.lpnt.utils.customViews.Prefers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Job 7: log in with email and password, then the second factor the server asks for. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthLoginTest {
+
+    static final String EMAIL = "user@lpnt.test";
+
+    private ApiServer server;
+    private final Prefers prefers = new Prefers(RuntimeEnvironment.getApplication());
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppHost.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static Activity loginScreen() throws Exception {
+        AppHost.startApp();
+        Activity login = AppHost.nextScreen();
+        assertEquals(Login.class, login.getClass());
+        return login;
+    }
+
+    static void signIn(Activity login, String email, String password) {
+        type(login, R.id.emailET, email);
+        type(login, R.id.passwordET, password);
+        click(login, R.id.signInButton);
+    }
+
+    static void toast(String expected) throws InterruptedException {
+        AppHost.waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static List<MultiUsersEntity> rows() throws InterruptedException {
+        @SuppressWarnings("unchecked") List<MultiUsersEntity>[] rows = new List[1];
+        Thread t = new Thread(() -> rows[0] = DatabaseClient.getInstance(RuntimeEnvironment.getApplication())
+                .getUserDB().multiUserDao().getAll());
+        t.start();
+        t.join();
+        return rows[0];
+    }
+
+    /** The session the sign-in screens stored belongs to the account, and the account is saved. */
+    void assertSignedIn(State.Account account) throws InterruptedException {
+        assertEquals(account, server.state().sessionAccount(prefers.getString(Prefers.ACCESS_TOKEN)));
+        AppHost.waitFor(() -> {
+            try {
+                return rows().size() == 1;
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(account.email, rows().get(0).getEmail());
+    }
+
+    @Test
+    public void passwordThenAuthenticatorCodeSignsIn() throws Exception {
+        State.Account account = server.state().seedUser(EMAIL, State.DEMO_PASSWORD);
+        Activity login = loginScreen();
+        signIn(login, EMAIL, "Wrong1234");
+        toast("Invalid email or password");
+        signIn(login, EMAIL, State.DEMO_PASSWORD);
+        Activity auth = AppHost.nextScreen();
+        assertEquals(Authentication.class, auth.getClass());
+        type(auth, R.id.codeET, "000000".equals(server.state().totpNow(account)) ? "111111" : "000000");
+        click(auth, R.id.submitButton);
+        toast("Invalid authenticator code");
+        type(auth, R.id.codeET, server.state().totpNow(account));
+        click(auth, R.id.submitButton);
+        assertEquals(SetPinActivity.class, AppHost.nextScreen().getClass());
+        assertSignedIn(account);
+    }
+
+    @Test
+    public void withoutAuthenticatorTheEmailedOtpSignsInAndCanBeResent() throws Exception {
+        State.Account account = server.state().seedUser(EMAIL, State.DEMO_PASSWORD);
+        account.twoFactor = false;
+        signIn(loginScreen(), EMAIL, State.DEMO_PASSWORD);
+        Activity otp = AppHost.nextScreen();
+        assertEquals(OTPActivity.class, otp.getClass());
+        String first = server.state().lastOtp(EMAIL);
+        idle(61000);
+        click(otp, R.id.resendTV);
+        AppHost.waitFor(() -> !text(otp, R.id.resendTV).equals("Resend"));
+        type(otp, R.id.otpET, first);
+        click(otp, R.id.submitButton);
+        AppHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        type(otp, R.id.otpET, server.state().lastOtp(EMAIL));
+        click(otp, R.id.submitButton);
+        assertEquals(SetPinActivity.class, AppHost.nextScreen().getClass());
+        assertSignedIn(account);
+    }
+
+    @Test
+    public void anAskedEmailOtpComesBeforeTheAuthenticatorCode() throws Exception {
+        State.Account account = server.state().seedUser(EMAIL, State.DEMO_PASSWORD);
+        account.loginOtpRequired = true;
+        signIn(loginScreen(), EMAIL, State.DEMO_PASSWORD);
+        Activity otp = AppHost.nextScreen();
+        assertEquals(OTPActivity.class, otp.getClass());
+        type(otp, R.id.otpET, server.state().lastOtp(EMAIL));
+        click(otp, R.id.submitButton);
+        Activity auth = AppHost.nextScreen();
+        assertEquals(Authentication.class, auth.getClass());
+        type(auth, R.id.codeET, server.state().totpNow(account));
+        click(auth, R.id.submitButton);
+        assertEquals(SetPinActivity.class, AppHost.nextScreen().getClass());
+        assertSignedIn(account);
+    }
+
+    @Test
+    public void anUnverifiedEmailIsSentToVerifyWithANewOtp() throws Exception {
+        server.state().createAccount(EMAIL, State.DEMO_PASSWORD);
+        signIn(loginScreen(), EMAIL, State.DEMO_PASSWORD);
+        Activity verify = AppHost.nextScreen();
+        assertEquals(VerifyEmail.class, verify.getClass());
+        type(verify, R.id.otpET, server.state().lastOtp(EMAIL));
+        click(verify, R.id.submitButton);
+        AppHost.waitFor(() -> server.state().account(EMAIL).verified);
+    }
+
+    @Test
+    public void anAccountAlreadyOnThisDeviceIsRefused() throws Exception {
+        AppHost.signedIn(server, EMAIL);
+        prefers.setString(Prefers.COMPLETE_REGISTRATION, "0");
+        signIn(loginScreen(), EMAIL.toUpperCase(), State.DEMO_PASSWORD);
+        toast("You are already logged in current device");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLostAuthenticatorResetIsRequested() throws Exception {
+        server.state().seedUser(EMAIL, State.DEMO_PASSWORD);
+        signIn(loginScreen(), EMAIL, State.DEMO_PASSWORD);
+        Activity auth = AppHost.nextScreen();
+        click(auth, R.id.resetTV);
+        Activity reset = AppHost.nextScreen();
+        assertEquals(ResetAuthReqActivity.class, reset.getClass());
+        type(reset, R.id.nameET, "Some User");
+        type(reset, R.id.messageET, "Please reset my authenticator");
+        click(reset, R.id.submitButton);
+        assertEquals(Login.class, AppHost.nextScreen().getClass());
+        State.SupportTicket ticket = server.state().support.get(0);
+        assertEquals("authenticator_reset", ticket.kind);
+        assertEquals(EMAIL, ticket.email);
+        assertEquals("Please reset my authenticator", ticket.message);
+    }
+}
