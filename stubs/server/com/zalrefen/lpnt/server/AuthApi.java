@@ -12,6 +12,7 @@ import com.zalrefen.lpnt.server.State.Ticket;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 class AuthApi {
@@ -115,11 +116,12 @@ class AuthApi {
         Account a;
         if (r.has("qrCode")) {
             a = st.useLoginQr(r.opt("qrCode"), true);
-            if (a == null) throw new ApiError("400", "Invalid or expired QR code");
+            // Errors other than an unverified email carry no data object (the QR screen checks).
+            if (a == null) throw new ApiError("400", "Invalid or expired QR code", List.of());
         } else {
             a = st.account(r.need("email"));
             String password = r.need("password");
-            if (a == null || !State.checkPassword(a, password)) throw new ApiError("401", "Invalid email or password");
+            if (a == null || !State.checkPassword(a, password)) throw new ApiError("401", "Invalid email or password", List.of());
         }
         if (!a.verified) {
             throw new ApiError("400", "Please verify your email to continue", Json.obj("email_status", "0", "email", a.email));
