@@ -2,6 +2,7 @@ package com.zalrefen.lpnt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.server.ApiServer.Reply;
@@ -9,10 +10,19 @@ import com.zalrefen.lpnt.server.State;
 
 import org.junit.Test;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.awt.image.BufferedImage;
+import java.net.URL;
 import java.time.Clock;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /** The server's rules under the sign-up and sign-in jobs: checks, OTP expiry and reuse, tokens. */
 public class AuthServerTest {
@@ -120,5 +130,24 @@ public class AuthServerTest {
                 "password", "Better123").status);
         assertNotNull(a);
         assertEquals("200", call("api/login", null, "email", "f@lpnt.test", "password", "Better123").status);
+    }
+
+    @Test
+    public void theAuthenticatorQrPictureHoldsTheKey() throws Exception {
+        State.Account a = st.seedUser("g@lpnt.test", State.DEMO_PASSWORD);
+        String ticket = data(call("api/login", null, "email", "g@lpnt.test", "password", State.DEMO_PASSWORD), "login_token");
+        server.start();
+        try {
+            Reply qr = call("api/googleAuthGetQR", null, "login_token", ticket);
+            assertEquals(a.gaSecret, data(qr, "google_auth_secret"));
+            BufferedImage picture = ImageIO.read(new URL(data(qr, "qrCodeUrl")));
+            int w = picture.getWidth(), h = picture.getHeight();
+            int[] pixels = picture.getRGB(0, 0, w, h, null, 0, w);
+            String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(w, h, pixels)))).getText();
+            assertTrue(text, text.startsWith("otpauth://totp/") && text.contains("secret=" + a.gaSecret));
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -115,6 +115,8 @@ public class AuthSignUpTest {
         assertEquals(MoreSecurity.class, security.getClass());
         State.Account account = server.state().account(EMAIL);
         AppHost.waitFor(() -> security.findViewById(R.id.barCodeIV).getVisibility() == View.VISIBLE);
+        click(security, R.id.copyKeyTV);
+        assertEquals(account.gaSecret, clipboard(security));
         type(security, R.id.codeET, server.state().totpNow(account));
         click(security, R.id.continueButton);
         AppHost.waitFor(() -> shown(security) instanceof AuthenticationSuccessFragment);
@@ -164,6 +166,12 @@ public class AuthSignUpTest {
         assertEquals(token, rows[0].get(0).getAccesstoken());
     }
 
+    static String clipboard(Activity screen) {
+        android.content.ClipboardManager clip = (android.content.ClipboardManager)
+                screen.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        return clip.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
     /** Lays the list out and returns its chips in adapter order. */
     static List<View> chips(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -198,9 +206,7 @@ public class AuthSignUpTest {
         chips(security.findViewById(R.id.seedPhraseRV)).get(0).performClick();
         idle(350);
         ShadowDialog.getLatestDialog().findViewById(R.id.updateButtonTV).performClick();
-        android.content.ClipboardManager clip = (android.content.ClipboardManager)
-                security.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertEquals(seed, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(seed, clipboard(security));
         ((android.widget.CheckBox) security.findViewById(R.id.checkbox)).setChecked(true);
         click(security, R.id.okButton);
         idle(100);
@@ -213,5 +219,22 @@ public class AuthSignUpTest {
         assertTrue(server.state().account(EMAIL).seedVerified);
         click(security, R.id.gotoDashboardButton);
         assertEquals(SetPinActivity.class, AppHost.nextScreen().getClass());
+    }
+
+    @Test
+    public void aReferralLinkThatOpensLoginNamesTheReferrer() throws Exception {
+        State.Account friend = server.state().seedUser("friend@lpnt.test", State.DEMO_PASSWORD);
+        android.content.Intent link = new android.content.Intent(RuntimeEnvironment.getApplication(), Login.class)
+                .setData(android.net.Uri.parse("https://lpnt.page.link/?link="
+                        + android.net.Uri.encode("https://lpnt.example/refer?username=" + friend.username)));
+        Activity login = AppHost.bringUp(link);
+        click(login, R.id.createAccountTV);
+        Activity reg = AppHost.nextScreen();
+        type(reg, R.id.emailET, EMAIL);
+        type(reg, R.id.passwordET, PASSWORD);
+        ((android.widget.CheckBox) reg.findViewById(R.id.termCheckBox)).setChecked(true);
+        click(reg, R.id.createAccountButton);
+        AppHost.nextScreen();
+        assertEquals(friend.username, server.state().account(EMAIL).referredBy);
     }
 }

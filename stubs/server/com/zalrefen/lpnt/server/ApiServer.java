@@ -206,6 +206,13 @@ public class ApiServer {
                 send(ex, "image/png", png(path.substring(4)));
                 return;
             }
+            if (path.equals("qr")) {
+                // The picture of a QR code holding the text param (the authenticator setup QR).
+                Map<String, String> q = new LinkedHashMap<>();
+                decodeForm(ex.getRequestURI().getRawQuery(), q);
+                send(ex, "image/png", AuthApi.qrPng(q.getOrDefault("text", "")));
+                return;
+            }
             if (path.startsWith("pages/")) {
                 // Pages the settings link to (terms, staking agreement): a title and a line.
                 String title = path.substring(6).replace('-', ' ').replaceAll("[<>&\"]", "");

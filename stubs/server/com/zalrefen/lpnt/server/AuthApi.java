@@ -10,10 +10,20 @@ import com.zalrefen.lpnt.server.ApiServer.Req;
 import com.zalrefen.lpnt.server.State.Account;
 import com.zalrefen.lpnt.server.State.Ticket;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 class AuthApi {
 
@@ -161,8 +171,25 @@ class AuthApi {
         Account a = st.accounts.get(ticket(r).accountId);
         String url = "otpauth://totp/LPNT:" + URLEncoder.encode(a.email, StandardCharsets.UTF_8).replace("+", "%20")
                 + "?secret=" + a.gaSecret + "&issuer=LPNT&algorithm=SHA1&digits=6&period=30";
-        return Reply.ok("Scan the QR code with your authenticator app", Json.obj("qrCodeUrl", url,
+        return Reply.ok("Scan the QR code with your authenticator app", Json.obj("qrCodeUrl",
+                st.baseUrl + "qr?text=" + URLEncoder.encode(url, StandardCharsets.UTF_8),
                 "google_auth_secret", a.gaSecret));
+    }
+
+    /** A PNG of the QR code holding text. */
+    static byte[] qrPng(String text) throws IOException {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xffffff);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
     }
 
     private Reply authVerify(Req r) {
