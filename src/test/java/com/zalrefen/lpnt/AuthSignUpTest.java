@@ -117,6 +117,10 @@ public class AuthSignUpTest {
         AppHost.waitFor(() -> security.findViewById(R.id.barCodeIV).getVisibility() == View.VISIBLE);
         click(security, R.id.copyKeyTV);
         assertEquals(account.gaSecret, clipboard(security));
+        type(security, R.id.codeET, "000000".equals(server.state().totpNow(account)) ? "111111" : "000000");
+        click(security, R.id.continueButton);
+        AppHost.waitFor(() -> "Invalid authenticator code".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text(security, R.id.codeET));
         type(security, R.id.codeET, server.state().totpNow(account));
         click(security, R.id.continueButton);
         AppHost.waitFor(() -> shown(security) instanceof AuthenticationSuccessFragment);
@@ -212,6 +216,11 @@ public class AuthSignUpTest {
         idle(100);
         assertTrue(shown(security) instanceof VerifyWalletFragment);
         RecyclerView shuffled = security.findViewById(R.id.seedPhraseRV);
+        String[] reversed = words.clone();
+        java.util.Collections.reverse(java.util.Arrays.asList(reversed));
+        tapWords(shuffled, reversed);
+        assertEquals("Invalid order! try again", text(security, R.id.msgTV));
+        tapWords(shuffled, reversed); // a picked word is put back
         tapWords(shuffled, words);
         assertEquals("", text(security, R.id.msgTV));
         click(security, R.id.verifyButton);
