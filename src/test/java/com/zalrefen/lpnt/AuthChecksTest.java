@@ -1,6 +1,6 @@
 package com.zalrefen.lpnt;
 
-import static com.zalrefen.lpnt.AuthForgotPasswordTest.error;
+import static com.zalrefen.lpnt.AuthLoginTest.error;
 import static com.zalrefen.lpnt.AuthLoginTest.loginScreen;
 import static com.zalrefen.lpnt.AuthSignUpTest.click;
 import static com.zalrefen.lpnt.AuthSignUpTest.type;

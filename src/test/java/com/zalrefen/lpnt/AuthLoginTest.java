@@ -6,10 +6,22 @@ import static com.zalrefen.lpnt.AuthSignUpTest.text;
 import static com.zalrefen.lpnt.AuthSignUpTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.budiyev.android.codescanner.CodeScanner;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.zalrefen.lpnt.activities.Authentication;
 import com.zalrefen.lpnt.activities.Login;
 import com.zalrefen.lpnt.activities.OTPActivity;
@@ -21,18 +33,23 @@ import com.zalrefen.lpnt.multiusersdb.MultiUsersEntity;
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.server.State;
 import com.zalrefen.lpnt.utils.customViews.Prefers;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
 import java.util.List;
+import javax.imageio.ImageIO;
 
-/** Job 7: log in with email and password, then the second factor the server asks for. */
+/** Jobs 7-9: log in by password or QR code, then the second factor the server asks for; forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthLoginTest {
 
@@ -182,5 +199,81 @@ public class AuthLoginTest {
         assertEquals("authenticator_reset", ticket.kind);
         assertEquals(EMAIL, ticket.email);
         assertEquals("Please reset my authenticator", ticket.message);
+    }
+
+    static void fill(View sheet, int id, String text) {
+        ((EditText) sheet.findViewById(id)).setText(text);
+    }
+
+    static String error(View sheet) {
+        return sheet.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE
+                ? ((TextView) sheet.findViewById(R.id.tvErrorMessage)).getText().toString() : "";
+    }
+
+    @Test
+    public void aNewPasswordIsSetWithTheEmailedOtp() throws Exception {
+        State.Account account = server.state().seedUser(EMAIL, State.DEMO_PASSWORD);
+        Activity login = loginScreen();
+        login.findViewById(R.id.resetPasswordTV).performClick();
+        View forgot = login.findViewById(R.id.forgotPassword);
+        View change = login.findViewById(R.id.changePasswordLayout);
+        fill(forgot, R.id.emailAddress, "not-an-email");
+        forgot.findViewById(R.id.submitButton).performClick();
+        assertEquals(login.getString(R.string.enterValidEmail), error(forgot));
+        fill(forgot, R.id.emailAddress, EMAIL);
+        forgot.findViewById(R.id.submitButton).performClick();
+        AppHost.waitFor(() -> BottomSheetBehavior.from(change).getState()
+                == BottomSheetBehavior.STATE_EXPANDED);
+        fill(change, R.id.otpET, server.state().lastOtp(EMAIL));
+        fill(change, R.id.newPasswordET, "short1A");
+        fill(change, R.id.confirmPasswordET, "short1A");
+        change.findViewById(R.id.submitButton).performClick();
+        toast("Password must be at least 8 characters with 1 upper case and 1 number");
+        fill(change, R.id.newPasswordET, "Changed987");
+        fill(change, R.id.confirmPasswordET, "Changed987");
+        change.findViewById(R.id.submitButton).performClick();
+        toast("Password changed successfully");
+        assertTrue(State.checkPassword(account, "Changed987"));
+    }
+
+    @Test
+    public void theCameraScansTheLoginCode() throws Exception {
+        server.state().seedUser(EMAIL, State.DEMO_PASSWORD);
+        Activity login = loginScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(login, R.id.syncInButton);
+        click(login, R.id.cameraButton);
+        assertEquals(View.VISIBLE, login.findViewById(R.id.scannerLayout).getVisibility());
+        Field field = Login.class.getDeclaredField("mCodeScanner");
+        field.setAccessible(true);
+        CodeScanner scanner = (CodeScanner) field.get(login);
+        assertTrue(scanner.decode("LQR0000"));
+        toast("Invalid or expired QR code");
+        click(login, R.id.cameraButton);
+        assertTrue(scanner.decode(server.state().issueLoginQr(EMAIL)));
+        assertEquals(View.GONE, login.findViewById(R.id.scannerLayout).getVisibility());
+        assertEquals(Authentication.class, AppHost.nextScreen().getClass());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureOfTheLoginCodeIsDecoded() throws Exception {
+        server.state().seedUser(EMAIL, State.DEMO_PASSWORD);
+        Activity login = loginScreen();
+        click(login, R.id.syncInButton);
+        click(login, R.id.galleryButton);
+        ShadowActivity.IntentForResult pick = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the picker, answered below
+
+        BitMatrix matrix = new QRCodeWriter().encode(server.state().issueLoginQr(EMAIL), BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage picture = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) picture.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xffffff);
+        }
+        File file = new File(login.getCacheDir(), "login-qr.png");
+        ImageIO.write(picture, "png", file);
+        shadowOf(login).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertEquals(Authentication.class, AppHost.nextScreen().getClass());
     }
 }
