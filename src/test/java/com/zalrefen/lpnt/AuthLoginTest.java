@@ -85,25 +85,24 @@ public class AuthLoginTest {
         AppHost.waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    static List<MultiUsersEntity> rows() throws InterruptedException {
+    /** The accounts stored on this device (Room, read off the main thread). */
+    static List<MultiUsersEntity> rows() {
         @SuppressWarnings("unchecked") List<MultiUsersEntity>[] rows = new List[1];
         Thread t = new Thread(() -> rows[0] = DatabaseClient.getInstance(RuntimeEnvironment.getApplication())
                 .getUserDB().multiUserDao().getAll());
         t.start();
-        t.join();
+        try {
+            t.join();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         return rows[0];
     }
 
     /** The session the sign-in screens stored belongs to the account, and the account is saved. */
     void assertSignedIn(State.Account account) throws InterruptedException {
         assertEquals(account, server.state().sessionAccount(prefers.getString(Prefers.ACCESS_TOKEN)));
-        AppHost.waitFor(() -> {
-            try {
-                return rows().size() == 1;
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        AppHost.waitFor(() -> rows().size() == 1);
         assertEquals(account.email, rows().get(0).getEmail());
     }
 

@@ -1,7 +1,6 @@
 package com.zalrefen.lpnt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zalrefen.lpnt.server.ApiServer;
@@ -121,14 +120,13 @@ public class AuthServerTest {
     public void forgotPasswordNamesAnUnknownEmailAndChecksTheNewPassword() {
         assertEquals("Email id not registered, please enter registered email id.",
                 call("api/ForgetPass", null, "email", "nobody@lpnt.test").message);
-        State.Account a = st.seedUser("f@lpnt.test", State.DEMO_PASSWORD);
+        st.seedUser("f@lpnt.test", State.DEMO_PASSWORD);
         assertEquals("200", call("api/ForgetPass", null, "email", "f@lpnt.test").status);
         String otp = st.lastOtp("f@lpnt.test");
         assertEquals("400", call("api/forgot_otp_verification", null, "email", "f@lpnt.test", "otp_ver", otp,
                 "password", "weak").status);
         assertEquals("200", call("api/forgot_otp_verification", null, "email", "f@lpnt.test", "otp_ver", otp,
                 "password", "Better123").status);
-        assertNotNull(a);
         assertEquals("200", call("api/login", null, "email", "f@lpnt.test", "password", "Better123").status);
     }
 

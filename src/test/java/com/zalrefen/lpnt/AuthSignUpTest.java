@@ -1,14 +1,13 @@
 package com.zalrefen.lpnt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,18 +15,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalrefen.lpnt.activities.Dashboard;
 import com.zalrefen.lpnt.activities.Login;
 import com.zalrefen.lpnt.activities.MoreSecurity;
-import com.zalrefen.lpnt.activities.Registration;
 import com.zalrefen.lpnt.activities.SetPinActivity;
 import com.zalrefen.lpnt.activities.VerifyEmail;
 import com.zalrefen.lpnt.fragment.AllSetFragment;
 import com.zalrefen.lpnt.fragment.AuthenticationSuccessFragment;
 import com.zalrefen.lpnt.fragment.SetupWalletFragment;
 import com.zalrefen.lpnt.fragment.VerifyWalletFragment;
-import com.zalrefen.lpnt.multiusersdb.DatabaseClient;
-import com.zalrefen.lpnt.multiusersdb.MultiUsersEntity;
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.server.State;
 import com.zalrefen.lpnt.utils.customViews.Prefers;
@@ -92,15 +87,20 @@ public class AuthSignUpTest {
         return AppHost.nextScreen();
     }
 
-    /** Registers EMAIL and verifies the emailed OTP; returns VerifyEmail in its continue state. */
-    Activity registeredAndVerified() throws Exception {
-        Activity reg = registration();
+    /** Fills Registration with EMAIL and PASSWORD, accepts the terms and submits; returns VerifyEmail. */
+    static Activity register(Activity reg) throws Exception {
         type(reg, R.id.emailET, EMAIL);
         type(reg, R.id.passwordET, PASSWORD);
-        ((android.widget.CheckBox) reg.findViewById(R.id.termCheckBox)).setChecked(true);
+        ((CheckBox) reg.findViewById(R.id.termCheckBox)).setChecked(true);
         click(reg, R.id.createAccountButton);
         Activity verify = AppHost.nextScreen();
         assertEquals(VerifyEmail.class, verify.getClass());
+        return verify;
+    }
+
+    /** Registers EMAIL and verifies the emailed OTP; returns VerifyEmail in its continue state. */
+    Activity registeredAndVerified() throws Exception {
+        Activity verify = register(registration());
         type(verify, R.id.otpET, server.state().lastOtp(EMAIL));
         click(verify, R.id.submitButton);
         AppHost.waitFor(() -> text(verify, R.id.submitButton).equals(verify.getString(R.string.continueString)));
@@ -129,12 +129,7 @@ public class AuthSignUpTest {
 
     @Test
     public void registerVerifyTheEmailedOtpAndResendIt() throws Exception {
-        Activity reg = registration();
-        type(reg, R.id.emailET, EMAIL);
-        type(reg, R.id.passwordET, PASSWORD);
-        ((android.widget.CheckBox) reg.findViewById(R.id.termCheckBox)).setChecked(true);
-        click(reg, R.id.createAccountButton);
-        Activity verify = AppHost.nextScreen();
+        Activity verify = register(registration());
         String first = server.state().lastOtp(EMAIL);
         idle(61000);
         assertEquals("Resend", text(verify, R.id.resendTV));
@@ -158,16 +153,8 @@ public class AuthSignUpTest {
         assertTrue(account.gaVerified);
         String token = prefers.getString(Prefers.ACCESS_TOKEN);
         assertEquals(account, server.state().sessionAccount(token));
-        List<MultiUsersEntity>[] rows = new List[1];
-        AppHost.waitFor(() -> {
-            Thread t = new Thread(() -> rows[0] = DatabaseClient.getInstance(RuntimeEnvironment.getApplication())
-                    .getUserDB().multiUserDao().getAll());
-            t.start();
-            try { t.join(); } catch (InterruptedException e) { throw new RuntimeException(e); }
-            return rows[0].size() == 1;
-        });
-        assertEquals(EMAIL, rows[0].get(0).getEmail());
-        assertEquals(token, rows[0].get(0).getAccesstoken());
+        AppHost.waitFor(() -> AuthLoginTest.rows().size() == 1);
+        assertEquals(token, AuthLoginTest.rows().get(0).getAccesstoken());
     }
 
     static String clipboard(Activity screen) {
@@ -238,12 +225,7 @@ public class AuthSignUpTest {
                         + android.net.Uri.encode("https://lpnt.example/refer?username=" + friend.username)));
         Activity login = AppHost.bringUp(link);
         click(login, R.id.createAccountTV);
-        Activity reg = AppHost.nextScreen();
-        type(reg, R.id.emailET, EMAIL);
-        type(reg, R.id.passwordET, PASSWORD);
-        ((android.widget.CheckBox) reg.findViewById(R.id.termCheckBox)).setChecked(true);
-        click(reg, R.id.createAccountButton);
-        AppHost.nextScreen();
+        register(AppHost.nextScreen());
         assertEquals(friend.username, server.state().account(EMAIL).referredBy);
     }
 }
