@@ -11,7 +11,6 @@ import com.zalrefen.lpnt.server.State.Account;
 import com.zalrefen.lpnt.server.State.Ticket;
 
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
@@ -176,7 +175,7 @@ class AuthApi {
                 "google_auth_secret", a.gaSecret));
     }
 
-    /** A PNG of the QR code holding text. */
+    /** A PNG of the QR code holding text (drawn with zxing core, which must be on the class path). */
     static byte[] qrPng(String text) throws IOException {
         try {
             BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
@@ -187,7 +186,7 @@ class AuthApi {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);
             return out.toByteArray();
-        } catch (WriterException e) {
+        } catch (Exception e) {
             throw new IOException(e);
         }
     }
