@@ -1,0 +1,126 @@
+package com.zalrefen.lpnt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.zalrefen.lpnt.activities.Dashboard;
+import com.zalrefen.lpnt.activities.SettingNewActivity;
+import com.zalrefen.lpnt.server.ApiServer;
+import com.zalrefen.lpnt.server.State;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Profile tab of Settings (Dashboard's account tab): details and the two server toggles. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsProfileTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppHost.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    // ---- helpers shared by the Settings*, Accounts* and Notifications* tests ----
+
+    static int id(Activity screen, String name) {
+        return screen.getResources().getIdentifier(name, "id", screen.getPackageName());
+    }
+
+    static void click(Activity screen, String name) {
+        screen.findViewById(id(screen, name)).performClick();
+    }
+
+    static String text(Activity screen, String name) {
+        return ((TextView) screen.findViewById(id(screen, name))).getText().toString();
+    }
+
+    /** A signed-in start: Splash, PIN 1234, the Dashboard. */
+    static Activity dashboard(ApiServer server, String email) throws Exception {
+        AppHost.signedIn(server, email);
+        return unlock();
+    }
+
+    static Activity unlock() throws Exception {
+        AppHost.startApp();
+        AppHost.typePin(AppHost.nextScreen(), "1234");
+        Activity home = AppHost.nextScreen();
+        assertEquals(Dashboard.class, home.getClass());
+        return home;
+    }
+
+    /** Dashboard's account tab, then the Profile tab once its userInfo chain has answered. */
+    static Activity settings(Activity home) throws Exception {
+        click(home, "account");
+        Activity settings = AppHost.nextScreen();
+        assertEquals(SettingNewActivity.class, settings.getClass());
+        AppHost.waitFor(() -> text(settings, "userEmailTV").contains("@")
+                && ((android.view.ViewGroup) settings.findViewById(id(settings, "currencyRV"))).getChildCount() > 0);
+        return settings;
+    }
+
+    /** Taps yes or no on the latest app popup (PopupClass). */
+    static void popup(boolean yes) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        android.content.Context c = RuntimeEnvironment.getApplication();
+        dialog.findViewById(c.getResources().getIdentifier(yes ? "updateButtonTV" : "cancelTV", "id", c.getPackageName()))
+                .performClick();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    // ---- job ----
+
+    /** Whether a shown text view of the screen reads exactly this. */
+    static boolean shows(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void theProfileShowsTheUserAndItsSwitchesChangeTheServerState() throws Exception {
+        Activity home = dashboard(server, "profile@lpnt.test");
+        State.Account account = server.state().account("profile@lpnt.test");
+        account.mobile = "5551234567";
+        account.accountLimit = "250";
+        Activity settings = settings(home);
+        android.view.View root = settings.getWindow().getDecorView();
+        assertTrue(shows(root, "$250"));
+        assertTrue(shows(root, "5551234567"));
+        assertTrue(shows(root, "USD"));
+
+        click(settings, "notifySwitch");
+        AppHost.waitFor(() -> !account.emailNotification);
+
+        click(settings, "notifySwitch2");
+        popup(true);
+        AppHost.waitFor(() -> !account.twoFactor);
+        assertEquals(Dashboard.class, AppHost.nextScreen().getClass());
+    }
+}
