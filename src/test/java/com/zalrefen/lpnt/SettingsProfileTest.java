@@ -86,6 +86,13 @@ public class SettingsProfileTest {
                 .performClick();
     }
 
+    /** Waits for a shown dialog holding the view (the network loader is a dialog too). */
+    static Dialog dialogWith(int viewId) throws Exception {
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
