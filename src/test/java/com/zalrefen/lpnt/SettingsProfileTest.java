@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.zalrefen.lpnt.activities.Dashboard;
@@ -14,11 +15,16 @@ import com.zalrefen.lpnt.activities.SettingNewActivity;
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.server.State;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +59,24 @@ public class SettingsProfileTest {
         return ((TextView) screen.findViewById(id(screen, name))).getText().toString();
     }
 
+    private static final Map<Activity, ActivityController<? extends Activity>> SHOWN = new HashMap<>();
+
+    /** AppHost.nextScreen, keeping the screen's controller so that a test can return to it. */
+    @SuppressWarnings("unchecked")
+    static Activity next() throws Exception {
+        final Intent[] next = new Intent[1];
+        AppHost.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName()), next[0]).setup();
+        SHOWN.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The user comes back to a screen opened with next() (the screen above it was closed). */
+    static void backTo(Activity screen) {
+        SHOWN.get(screen).pause().resume();
+    }
+
     /** A signed-in start: Splash, PIN 1234, the Dashboard. */
     static Activity dashboard(ApiServer server, String email) throws Exception {
         AppHost.signedIn(server, email);
@@ -62,7 +86,7 @@ public class SettingsProfileTest {
     static Activity unlock() throws Exception {
         AppHost.startApp();
         AppHost.typePin(AppHost.nextScreen(), "1234");
-        Activity home = AppHost.nextScreen();
+        Activity home = next();
         assertEquals(Dashboard.class, home.getClass());
         return home;
     }
@@ -70,7 +94,7 @@ public class SettingsProfileTest {
     /** Dashboard's account tab, then the Profile tab once its userInfo chain has answered. */
     static Activity settings(Activity home) throws Exception {
         click(home, "account");
-        Activity settings = AppHost.nextScreen();
+        Activity settings = next();
         assertEquals(SettingNewActivity.class, settings.getClass());
         AppHost.waitFor(() -> text(settings, "userEmailTV").contains("@")
                 && ((android.view.ViewGroup) settings.findViewById(id(settings, "currencyRV"))).getChildCount() > 0);
@@ -129,5 +153,28 @@ public class SettingsProfileTest {
         popup(true);
         AppHost.waitFor(() -> !account.twoFactor);
         assertEquals(Dashboard.class, AppHost.nextScreen().getClass());
+    }
+
+    @Test
+    public void aNewLocalCurrencyIsShownInTheProfileAndOnTheDashboard() throws Exception {
+        Activity home = dashboard(server, "euro@lpnt.test");
+        server.state().credit("euro@lpnt.test", "ETH", 1);
+        Activity settings = settings(home);
+        click(settings, "localCurrencyLayout");
+        Activity currencies = next();
+        android.view.ViewGroup list = currencies.findViewById(id(currencies, "recyclerView"));
+        AppHost.waitFor(() -> list.getChildCount() == 4);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), "EUR")) list.getChildAt(i).performClick();
+        }
+        AppHost.waitFor(currencies::isFinishing);
+        assertEquals("EUR", server.state().account("euro@lpnt.test").currency);
+
+        backTo(settings);
+        AppHost.waitFor(() -> shows(settings.getWindow().getDecorView(), "EUR"));
+        settings.finish();
+        backTo(home);
+        // 1 ETH at 3500 USD, 0.92 EUR a dollar
+        AppHost.waitFor(() -> text(home, "walletAmountTV").equals("€3220.00"));
     }
 }
