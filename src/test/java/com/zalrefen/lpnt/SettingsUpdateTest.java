@@ -1,10 +1,12 @@
 package com.zalrefen.lpnt;
 
+import static com.zalrefen.lpnt.SettingsProfileTest.backTo;
 import static com.zalrefen.lpnt.SettingsProfileTest.click;
 import static com.zalrefen.lpnt.SettingsProfileTest.dashboard;
 import static com.zalrefen.lpnt.SettingsProfileTest.dialogWith;
 import static com.zalrefen.lpnt.SettingsProfileTest.next;
 import static com.zalrefen.lpnt.SettingsProfileTest.settings;
+import static com.zalrefen.lpnt.SettingsProfileTest.shows;
 import static com.zalrefen.lpnt.SettingsProfileTest.toast;
 import static com.zalrefen.lpnt.SettingsSecurityTest.type;
 import static org.junit.Assert.assertEquals;
@@ -78,5 +80,22 @@ public class SettingsUpdateTest {
         submitOtp(server.state().lastOtp("5551234567"));
         AppHost.waitFor(update::isFinishing);
         assertEquals("5551234567", server.state().account("phone@lpnt.test").mobile);
+    }
+
+    @Test
+    public void theAccountLimitIsSetAndShownInTheProfile() throws Exception {
+        Activity settings = settings(dashboard(server, "limit@lpnt.test"));
+        click(settings, "accountLimitLinear");
+        Activity limit = next();
+        type(limit, "amountET", "0");
+        click(limit, "updateButtonTV");
+        assertEquals(limit.getString(R.string.accountLimitCannotBeZero), toast());
+
+        type(limit, "amountET", "500");
+        click(limit, "updateButtonTV");
+        AppHost.waitFor(limit::isFinishing);
+        assertEquals("500", server.state().account("limit@lpnt.test").accountLimit);
+        backTo(settings);
+        AppHost.waitFor(() -> shows(settings.getWindow().getDecorView(), "$500"));
     }
 }
