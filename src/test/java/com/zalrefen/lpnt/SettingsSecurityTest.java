@@ -4,17 +4,30 @@ import static com.zalrefen.lpnt.SettingsProfileTest.click;
 import static com.zalrefen.lpnt.SettingsProfileTest.dashboard;
 import static com.zalrefen.lpnt.SettingsProfileTest.dialogWith;
 import static com.zalrefen.lpnt.SettingsProfileTest.id;
+import static com.zalrefen.lpnt.SettingsProfileTest.next;
+import static com.zalrefen.lpnt.SettingsProfileTest.text;
 import static com.zalrefen.lpnt.SettingsProfileTest.settings;
 import static com.zalrefen.lpnt.SettingsProfileTest.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.widget.CompoundButton;
 import android.app.Dialog;
 import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zalrefen.lpnt.activities.BackupPhraseActivity;
 import com.zalrefen.lpnt.activities.ChangePasswordActivity;
+import com.zalrefen.lpnt.activities.PinActivity;
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.server.State;
 
@@ -23,6 +36,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /** The Security tab of Settings: change password, backup phrase, fingerprint. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +58,8 @@ public class SettingsSecurityTest {
     }
 
     /** Settings opened from the Dashboard, on its Security tab. */
-    static Activity security(ApiServer server, String email) throws Exception {
-        Activity settings = settings(dashboard(server, email));
+    static Activity security(Activity home) throws Exception {
+        Activity settings = settings(home);
         ((TabLayout) settings.findViewById(id(settings, "tabs"))).getTabAt(1).select();
         return settings;
     }
@@ -53,7 +70,7 @@ public class SettingsSecurityTest {
 
     @Test
     public void changingThePasswordAsksTheEmailedOtpAndSetsTheNewPassword() throws Exception {
-        Activity settings = security(server, "pass@lpnt.test");
+        Activity settings = security(dashboard(server, "pass@lpnt.test"));
         State.Account account = server.state().account("pass@lpnt.test");
         click(settings, "changePasswordLayout");
         Activity change = AppHost.nextScreen();
@@ -71,5 +88,45 @@ public class SettingsSecurityTest {
         otp.findViewById(R.id.updateButtonTV).performClick();
         AppHost.waitFor(change::isFinishing);
         assertTrue(State.checkPassword(account, "Better2024"));
+    }
+
+    @Test
+    public void theBackupPhraseScreenShowsTheSeedAndSharesIt() throws Exception {
+        Activity settings = security(dashboard(server, "seed@lpnt.test"));
+        String seed = server.state().account("seed@lpnt.test").seedPhrase;
+        click(settings, "backupPhraseLayout");
+        Activity backup = next();
+        assertEquals(BackupPhraseActivity.class, backup.getClass());
+        assertEquals(seed, text(backup, "seedPhraseContentTV"));
+
+        click(backup, "driveIV");
+        Intent chooser = shadowOf(backup).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(seed, share.getStringExtra(Intent.EXTRA_TEXT));
+        click(backup, "doneButtonTV");
+        assertTrue(backup.isFinishing());
+    }
+
+    @Test
+    public void fingerprintUnlockIsTurnedOnAndOffInSecurity() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        Activity settings = security(dashboard(server, "finger@lpnt.test"));
+        click(settings, "switchBiometric");
+        assertTrue(((CompoundButton) settings.findViewById(id(settings, "switchBiometric"))).isChecked());
+
+        // the next start offers the fingerprint, which unlocks to the Dashboard
+        AppHost.startApp();
+        assertEquals(PinActivity.class, AppHost.nextScreen().getClass());
+        assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        settings = security(next());
+        click(settings, "switchBiometric");
+        assertFalse(((CompoundButton) settings.findViewById(id(settings, "switchBiometric"))).isChecked());
+        AppHost.startApp();
+        assertEquals(PinActivity.class, AppHost.nextScreen().getClass());
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt());
     }
 }
