@@ -1,0 +1,101 @@
+package com.zalrefen.lpnt;
+
+import static com.zalrefen.lpnt.SettingsProfileTest.backTo;
+import static com.zalrefen.lpnt.SettingsProfileTest.click;
+import static com.zalrefen.lpnt.SettingsProfileTest.dashboard;
+import static com.zalrefen.lpnt.SettingsProfileTest.id;
+import static com.zalrefen.lpnt.SettingsProfileTest.next;
+import static com.zalrefen.lpnt.SettingsProfileTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.zalrefen.lpnt.activities.NotificationDetails;
+import com.zalrefen.lpnt.activities.NotificationListActivity;
+import com.zalrefen.lpnt.server.ApiServer;
+import com.zalrefen.lpnt.server.State;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The notification bell: unread and seen lists, opening one, deleting one; and push notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppHost.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static int count(Activity list, String recycler) {
+        RecyclerView view = list.findViewById(id(list, recycler));
+        return view.getAdapter() == null ? 0 : view.getAdapter().getItemCount();
+    }
+
+    static View row(Activity list, String recycler, String view) {
+        RecyclerView rows = list.findViewById(id(list, recycler));
+        return rows.getChildAt(0).findViewById(id(list, view));
+    }
+
+    @Test
+    public void theBellListsUnreadAndSeenAndOpeningOneMarksItRead() throws Exception {
+        Activity home = dashboard(server, "bell@lpnt.test");
+        State.Account account = server.state().account("bell@lpnt.test");
+        State.Notice seen = server.state().notify(account, "Welcome", "Welcome aboard.");
+        seen.read = true;
+        State.Notice fresh = server.state().notify(account, "Deposit", "You received 1 ETH.");
+        click(home, "notificationBell");
+        Activity list = next();
+        assertEquals(NotificationListActivity.class, list.getClass());
+        AppHost.waitFor(() -> count(list, "notificationRecyclerView") == 1 && count(list, "oldNotificationRecyclerView") == 1);
+
+        row(list, "notificationRecyclerView", "mainLayout").performClick();
+        Activity details = next();
+        assertEquals(NotificationDetails.class, details.getClass());
+        assertEquals("Deposit", text(details, "notificationSubjectTv"));
+        assertEquals("You received 1 ETH.", text(details, "notificationDescriptionTV"));
+        assertTrue(fresh.read);
+
+        details.finish();
+        backTo(list);
+        AppHost.waitFor(() -> count(list, "oldNotificationRecyclerView") == 2);
+        assertEquals(View.GONE, list.findViewById(id(list, "unreadNotificationLinear")).getVisibility());
+    }
+
+    @Test
+    public void aNotificationIsDeletedAfterTheConfirmSheet() throws Exception {
+        Activity home = dashboard(server, "tidy@lpnt.test");
+        State.Account account = server.state().account("tidy@lpnt.test");
+        server.state().notify(account, "Old news", "Nothing new.");
+        click(home, "notificationBell");
+        Activity list = next();
+        AppHost.waitFor(() -> count(list, "notificationRecyclerView") == 1);
+        row(list, "notificationRecyclerView", "deleteLinear").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED,
+                BottomSheetBehavior.from(list.findViewById(id(list, "alertLayout"))).getState());
+        click(list, "yesTV");
+        AppHost.waitFor(() -> server.state().notices.isEmpty()
+                && list.findViewById(id(list, "noItemLayout")).getVisibility() == View.VISIBLE);
+        assertEquals(0, count(list, "notificationRecyclerView"));
+    }
+}
