@@ -11,24 +11,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.messaging.RemoteMessage;
 import com.zalrefen.lpnt.activities.NotificationDetails;
 import com.zalrefen.lpnt.activities.NotificationListActivity;
+import com.zalrefen.lpnt.fcm.MyFirebaseMessagingService;
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.server.State;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The notification bell: unread and seen lists, opening one, deleting one; and push notifications. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +105,39 @@ public class NotificationsTest {
         AppHost.waitFor(() -> server.state().notices.isEmpty()
                 && list.findViewById(id(list, "noItemLayout")).getVisibility() == View.VISIBLE);
         assertEquals(0, count(list, "notificationRecyclerView"));
+    }
+
+    /** Delivers a push as Firebase hands it to the app's service; returns the posted notification. */
+    static Notification push(String title, String body, String type) {
+        Bundle bundle = new Bundle();
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.n.title", title);
+        bundle.putString("gcm.n.body", body);
+        if (type != null) bundle.putString("notification_type", type);
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage(bundle));
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        return posted.get(posted.size() - 1);
+    }
+
+    /** Taps the notification: the screen its intent starts, brought up. */
+    static Activity tap(Notification notification) throws Exception {
+        notification.contentIntent.send();
+        return next();
+    }
+
+    @Test
+    public void aPushShowsANotificationWhoseTapOpensTheNotificationList() throws Exception {
+        State.Account account = AppHost.signedIn(server, "push@lpnt.test");
+        server.state().notify(account, "Staking reward", "Your stake earned 5 LPNT.");
+        Notification shown = push("Staking reward", "Your stake earned 5 LPNT.", null);
+        assertEquals("Staking reward", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Your stake earned 5 LPNT.", shown.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("lpntCH_ID", shown.getChannelId());
+
+        Activity list = tap(shown);
+        assertEquals(NotificationListActivity.class, list.getClass());
+        AppHost.waitFor(() -> count(list, "notificationRecyclerView") == 1);
     }
 }
