@@ -2,6 +2,7 @@ package com.zalrefen.lpnt;
 
 import static com.zalrefen.lpnt.SettingsProfileTest.click;
 import static com.zalrefen.lpnt.SettingsProfileTest.dashboard;
+import static com.zalrefen.lpnt.SettingsProfileTest.id;
 import static com.zalrefen.lpnt.SettingsProfileTest.next;
 import static com.zalrefen.lpnt.SettingsProfileTest.settings;
 import static com.zalrefen.lpnt.SettingsProfileTest.shows;
@@ -9,10 +10,16 @@ import static com.zalrefen.lpnt.SettingsProfileTest.text;
 import static com.zalrefen.lpnt.SettingsSecurityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.zalrefen.lpnt.activities.CustomerSupportActivity;
+import com.zalrefen.lpnt.activities.WebActivity;
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.server.State;
 
@@ -58,5 +65,42 @@ public class SettingsPagesTest {
         assertEquals("help@lpnt.test", ticket.email);
         assertEquals("My ETH deposit has not arrived.", ticket.message);
         assertTrue(text(support, "statusMsgTV").contains("#" + ticket.id));
+    }
+
+    static String loaded(Activity web) {
+        return shadowOf((WebView) web.findViewById(id(web, "webview"))).getLastLoadedUrl();
+    }
+
+    /** Taps the link span that covers this word of the text view. */
+    static void tapLink(TextView view, String word) {
+        Spanned text = (Spanned) view.getText();
+        int at = text.toString().indexOf(word);
+        text.getSpans(at, at + word.length(), ClickableSpan.class)[0].onClick(view);
+    }
+
+    @Test
+    public void aboutTermsAndPrivacyOpenInTheWebScreen() throws Exception {
+        // a first start: Login, create account, the links of the terms line
+        AppHost.startApp();
+        Activity login = next();
+        click(login, "createAccountTV");
+        Activity registration = next();
+        TextView terms = registration.findViewById(id(registration, "termsTV"));
+        tapLink(terms, "Terms");
+        Activity page = next();
+        assertEquals("Terms and Condition", text(page, "toolbarTitle"));
+        assertEquals("https://www.company.example/terms", loaded(page));
+        tapLink(terms, "Privacy");
+        page = next();
+        assertEquals("Privacy Policy", text(page, "toolbarTitle"));
+        assertEquals("https://www.company.example/privacy", loaded(page));
+
+        // signed in: the Profile tab
+        Activity settings = settings(dashboard(server, "read@lpnt.test"));
+        click(settings, "aboutUsLinear");
+        Activity about = next();
+        assertEquals(WebActivity.class, about.getClass());
+        assertEquals("About", text(about, "toolbarTitle"));
+        assertEquals("https://www.company.example/about", loaded(about));
     }
 }
