@@ -4,6 +4,7 @@ import static com.zalrefen.lpnt.SettingsProfileTest.click;
 import static com.zalrefen.lpnt.SettingsProfileTest.dashboard;
 import static com.zalrefen.lpnt.SettingsProfileTest.id;
 import static com.zalrefen.lpnt.SettingsProfileTest.next;
+import static com.zalrefen.lpnt.SettingsProfileTest.popup;
 import static com.zalrefen.lpnt.SettingsProfileTest.settings;
 import static com.zalrefen.lpnt.SettingsProfileTest.shows;
 import static com.zalrefen.lpnt.SettingsProfileTest.text;
@@ -13,11 +14,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.zalrefen.lpnt.activities.CustomerSupportActivity;
 import com.zalrefen.lpnt.activities.WebActivity;
 import com.zalrefen.lpnt.server.ApiServer;
@@ -28,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Profile rows that leave the account as it is: support form, web pages, refer, rate, copy the address. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +109,41 @@ public class SettingsPagesTest {
         assertEquals(WebActivity.class, about.getClass());
         assertEquals("About", text(about, "toolbarTitle"));
         assertEquals("https://www.company.example/about", loaded(about));
+    }
+
+    /** The next intent the app starts (not brought up: it leaves the app). */
+    static Intent started() throws Exception {
+        final Intent[] next = new Intent[1];
+        AppHost.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void referRateAndCopyTheWalletAddressFromTheProfile() throws Exception {
+        Activity home = dashboard(server, "friendly@lpnt.test");
+        State.Account account = server.state().account("friendly@lpnt.test");
+        AppHost.waitFor(() -> text(home, "emailTvDash").equals("friendly@lpnt.test"));
+        Activity settings = settings(home);
+
+        click(settings, "referAppLayout");
+        Intent share = started();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        // the link a friend opens: its deep link names the referrer, as Login reads it
+        Intent opened = new Intent(Intent.ACTION_VIEW, Uri.parse(share.getStringExtra(Intent.EXTRA_TEXT)));
+        Uri deepLink = FirebaseDynamicLinks.getInstance().getDynamicLink(opened).getResult().getLink();
+        assertEquals(account.username, deepLink.getQueryParameter("username"));
+        assertTrue(deepLink.toString().startsWith(server.baseUrl() + "refer"));
+
+        click(settings, "rateUsLinear");
+        assertEquals("market://details?id=com.zalrefen.lpnt",
+                started().getData().toString());
+
+        // pick the LPNT wallet in the sheet, then copy its address
+        ViewGroup wallets = settings.findViewById(id(settings, "currencyRV"));
+        wallets.getChildAt(2).performClick();
+        click(settings, "walletLinear");
+        popup(true);
+        ClipboardManager clipboard = settings.getSystemService(ClipboardManager.class);
+        assertEquals("LPNT: " + account.lpntAddress(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
