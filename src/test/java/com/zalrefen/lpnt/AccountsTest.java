@@ -179,4 +179,19 @@ public class AccountsTest {
         assertEquals("valid@lpnt.test", server.state().sessionAccount(token()).email);
         AppHost.waitFor(() -> stored().equals(Collections.singletonList("valid@lpnt.test")));
     }
+
+    @Test
+    public void theOnlyAccountStaysAndWithNoValidAccountLeftTheAppReturnsToLogin() throws Exception {
+        Activity list = accounts(dashboard(server, "alone@lpnt.test"), 1);
+        row(list, 0, "deleteLinear").performClick();
+        assertEquals("You can't remove your only account", toast());
+
+        server.state().revoke(token());
+        unlock();
+        Activity login = next();
+        assertEquals(Login.class, login.getClass());
+        assertEquals("volly", login.getIntent().getStringExtra("origin"));
+        assertEquals("", token());
+        AppHost.waitFor(() -> stored().isEmpty());
+    }
 }

@@ -21,8 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.messaging.RemoteMessage;
+import com.zalrefen.lpnt.activities.Dashboard;
 import com.zalrefen.lpnt.activities.NotificationDetails;
 import com.zalrefen.lpnt.activities.NotificationListActivity;
+import com.zalrefen.lpnt.activities.PinActivity;
+import com.zalrefen.lpnt.activities.StakingsList;
 import com.zalrefen.lpnt.fcm.MyFirebaseMessagingService;
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.server.State;
@@ -139,5 +142,16 @@ public class NotificationsTest {
         Activity list = tap(shown);
         assertEquals(NotificationListActivity.class, list.getClass());
         AppHost.waitFor(() -> count(list, "notificationRecyclerView") == 1);
+    }
+
+    @Test
+    public void aPushTypeDecidesTheScreenItsTapOpens() {
+        String[][] routes = {{"InternalTransaction", PinActivity.class.getName()},
+                {"MainTransaction", Dashboard.class.getName()}, {"Stake", StakingsList.class.getName()},
+                {"Promotion", NotificationListActivity.class.getName()}};
+        for (String[] route : routes) {
+            Notification shown = push("News", "Body", route[0]);
+            assertEquals(route[1], shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+        }
     }
 }
