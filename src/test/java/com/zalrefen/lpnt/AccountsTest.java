@@ -60,7 +60,7 @@ public class AccountsTest {
         return new Prefers(RuntimeEnvironment.getApplication()).getString(Prefers.ACCESS_TOKEN);
     }
 
-    /** Home's accounts button: the list once it shows rows rows. */
+    /** Home's accounts button: the account list, once it shows this many rows. */
     static Activity accounts(Activity home, int rows) throws Exception {
         click(home, "addWallet");
         Activity list = next();

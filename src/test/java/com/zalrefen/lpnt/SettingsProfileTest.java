@@ -1,13 +1,13 @@
 package com.zalrefen.lpnt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zalrefen.lpnt.activities.Dashboard;
@@ -24,12 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Profile tab of Settings (Dashboard's account tab): details and the two server toggles. */
+/** The Profile tab of Settings (Dashboard's account tab): details, toggles, currency, email, mobile, limit. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsProfileTest {
 
@@ -176,5 +176,64 @@ public class SettingsProfileTest {
         backTo(home);
         // 1 ETH at 3500 USD, 0.92 EUR a dollar
         AppHost.waitFor(() -> text(home, "walletAmountTV").equals("€3220.00"));
+    }
+
+    /** Types the OTP into the screen's OTP popup and submits it. */
+    private static void submitOtp(String otp) throws Exception {
+        Dialog popup = dialogWith(R.id.otpET);
+        ((EditText) popup.findViewById(R.id.otpET)).setText(otp);
+        popup.findViewById(R.id.updateButtonTV).performClick();
+    }
+
+    @Test
+    public void theEmailChangesOnceTheOtpSentToTheNewAddressIsEntered() throws Exception {
+        Activity settings = settings(dashboard(server, "old@lpnt.test"));
+        State.Account account = server.state().account("old@lpnt.test");
+        click(settings, "emailLinear");
+        Activity update = next();
+        SettingsSecurityTest.type(update, "emailET", "new@lpnt");
+        click(update, "updateButtonTV");
+        assertEquals(update.getString(R.string.enterValidEmail), toast());
+
+        SettingsSecurityTest.type(update, "emailET", "new@lpnt.test");
+        click(update, "updateButtonTV");
+        dialogWith(R.id.otpET);
+        submitOtp(server.state().lastOtp("new@lpnt.test"));
+        AppHost.waitFor(update::isFinishing);
+        assertEquals("new@lpnt.test", account.email);
+    }
+
+    @Test
+    public void theMobileNumberChangesOnceItsOtpIsEntered() throws Exception {
+        Activity settings = settings(dashboard(server, "phone@lpnt.test"));
+        click(settings, "updatePhone");
+        Activity update = next();
+        SettingsSecurityTest.type(update, "mobileET", "55512");
+        click(update, "updateButtonTV");
+        assertEquals(update.getString(R.string.pleaseEnterValidPhone), toast());
+
+        SettingsSecurityTest.type(update, "mobileET", "5551234567");
+        click(update, "updateButtonTV");
+        dialogWith(R.id.otpET);
+        submitOtp(server.state().lastOtp("5551234567"));
+        AppHost.waitFor(update::isFinishing);
+        assertEquals("5551234567", server.state().account("phone@lpnt.test").mobile);
+    }
+
+    @Test
+    public void theAccountLimitIsSetAndShownInTheProfile() throws Exception {
+        Activity settings = settings(dashboard(server, "limit@lpnt.test"));
+        click(settings, "accountLimitLinear");
+        Activity limit = next();
+        SettingsSecurityTest.type(limit, "amountET", "0");
+        click(limit, "updateButtonTV");
+        assertEquals(limit.getString(R.string.accountLimitCannotBeZero), toast());
+
+        SettingsSecurityTest.type(limit, "amountET", "500");
+        click(limit, "updateButtonTV");
+        AppHost.waitFor(limit::isFinishing);
+        assertEquals("500", server.state().account("limit@lpnt.test").accountLimit);
+        backTo(settings);
+        AppHost.waitFor(() -> shows(settings.getWindow().getDecorView(), "$500"));
     }
 }
