@@ -334,9 +334,8 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
 
                         String bal_coin = net_data.optString("total_purchase_token");
                         binding.currencyTV.setText(bal_coin);
-                        // Both reward labels show the same total_roi value, each prefixed with the
-                        // stored local currency symbol.
-                        binding.StakingRewardTv.setText(prefers.getString(Prefers.LOCALCURRENCYSYMB) + " " + total_roi);
+                        // The token reward beside the staked tokens, its currency value below.
+                        binding.StakingRewardTv.setText(net_data.optString("total_roi_token"));
                         binding.currencyUSDTV.setText(prefers.getString(Prefers.LOCALCURRENCYSYMB) + " " + total_purchase);
                         binding.StakeRewardUSDTV.setText(prefers.getString(Prefers.LOCALCURRENCYSYMB) + " " + total_roi);
                         // Selecting the labels lets long values scroll, for views set up to

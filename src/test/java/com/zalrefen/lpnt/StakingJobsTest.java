@@ -1,0 +1,102 @@
+package com.zalrefen.lpnt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalrefen.lpnt.fragment.StakingFragment;
+import com.zalrefen.lpnt.server.ApiServer;
+import com.zalrefen.lpnt.server.State;
+import com.zalrefen.lpnt.utils.customViews.Prefers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Clock;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+/** The staking jobs from a signed-in start through the Dashboard's stake tab, against the server. */
+@RunWith(RobolectricTestRunner.class)
+public class StakingJobsTest {
+
+    ApiServer server;
+    State st;
+    State.Account me;
+
+    @Before
+    public void start() throws Exception {
+        server = AppHost.startServer();
+        st = server.state();
+        me = AppHost.signedIn(server, "stake@lpnt.test");
+        me.db2Id = "700001";
+        st.credit(me.email, "LPNT", 4000);
+        st.creditInternal(me.email, 3000);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Calls the server as the signed-in user (for state a job starts from). */
+    ApiServer.Reply call(String path, String... kv) {
+        Map<String, String> p = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
+        String token = new Prefers(RuntimeEnvironment.getApplication()).getString(Prefers.ACCESS_TOKEN);
+        return server.dispatch(path, p, token);
+    }
+
+    /** Splash, PIN 1234, Dashboard, then the stake tab of the bottom navigation. */
+    static StakingFragment stakeTab() throws Exception {
+        AppHost.startApp();
+        Activity pin = AppHost.nextScreen();
+        AppHost.typePin(pin, "1234");
+        FragmentActivity dash = (FragmentActivity) AppHost.nextScreen();
+        dash.findViewById(R.id.stake).performClick();
+        AppHost.waitFor(() -> fragment(dash) instanceof StakingFragment);
+        return (StakingFragment) fragment(dash);
+    }
+
+    static Fragment fragment(FragmentActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static void waitText(View root, int id, String expected) throws InterruptedException {
+        AppHost.waitFor(() -> text(root, id).equals(expected));
+    }
+
+    @Test
+    public void overviewShowsBalancesStakesRewardsExpiryAndRecentActivity() throws Exception {
+        assertEquals("200", call("api/block_stake_amount", "package_id", "1", "amount", "100", "balance_type", "1").status);
+        assertEquals("200", call("api/block_stake_amount", "package_id", "2", "amount", "1000", "balance_type", "0").status);
+        st.clock = Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(30));
+
+        View v = stakeTab().getView();
+        // 3000 - 100 / 0.5 internal LPNT left; 200 + 2000 LPNT staked
+        waitText(v, R.id.internalBalTV, "2800 LPNT");
+        waitText(v, R.id.currencyTV, "2200");
+        // rewards after 30 days: 1% of 100 + 1.5% of 1000 = 16 USD = 32 LPNT
+        assertEquals("$ 1100.00", text(v, R.id.currencyUSDTV));
+        assertEquals("32", text(v, R.id.StakingRewardTv));
+        assertEquals("$ 16.00", text(v, R.id.StakeRewardUSDTV));
+        assertTrue(text(v, R.id.expiryDateTv).matches("\\d\\d/\\d{4}"));
+        AppHost.waitFor(() -> v.findViewById(R.id.recyclerViewRecentAct).isShown()
+                && ((androidx.recyclerview.widget.RecyclerView) v.findViewById(R.id.recyclerViewRecentAct)).getAdapter().getItemCount() == 1);
+    }
+}
