@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.zalrefen.lpnt.activities.StakingLoginActivity;
 import com.zalrefen.lpnt.fragment.StakingFragment;
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.server.State;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -98,5 +101,28 @@ public class StakingJobsTest {
         assertTrue(text(v, R.id.expiryDateTv).matches("\\d\\d/\\d{4}"));
         AppHost.waitFor(() -> v.findViewById(R.id.recyclerViewRecentAct).isShown()
                 && ((androidx.recyclerview.widget.RecyclerView) v.findViewById(R.id.recyclerViewRecentAct)).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void anUnlinkedUserLinksTheStakingAccountWithPasswordAndOtp() throws Exception {
+        me.db2Id = "0";
+        View v = stakeTab().getView();
+        AppHost.waitFor(() -> !v.findViewById(R.id.tvUsername).isShown());
+        v.findViewById(R.id.stakingLPNTTv).performClick();
+        StakingLoginActivity login = (StakingLoginActivity) AppHost.nextScreen();
+
+        View l = login.findViewById(android.R.id.content);
+        ((TextView) l.findViewById(R.id.emailET)).setText(me.email);
+        ((TextView) l.findViewById(R.id.passwordET)).setText(State.DEMO_PASSWORD);
+        l.findViewById(R.id.signInButton).performClick();
+        AppHost.waitFor(() -> st.lastOtp(me.email) != null);
+        AppHost.waitFor(() -> BottomSheetBehavior.from(l.findViewById(R.id.forgotPassword)).getState()
+                == BottomSheetBehavior.STATE_EXPANDED);
+        assertEquals("0", me.db2Id);
+        ((TextView) l.findViewById(R.id.etOTP)).setText(st.lastOtp(me.email));
+        l.findViewById(R.id.submitButton).performClick();
+        AppHost.waitFor(login::isFinishing);
+        assertEquals("Staking account linked successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(!me.db2Id.equals("0"));
     }
 }
