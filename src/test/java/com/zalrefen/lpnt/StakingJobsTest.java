@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.zalrefen.lpnt.activities.StakeMainBalance;
+import com.zalrefen.lpnt.activities.StackingSuccessfulActivity;
 import com.zalrefen.lpnt.activities.StakingLoginActivity;
 import com.zalrefen.lpnt.fragment.StakingFragment;
 import com.zalrefen.lpnt.server.ApiServer;
@@ -124,5 +129,44 @@ public class StakingJobsTest {
         AppHost.waitFor(login::isFinishing);
         assertEquals("Staking account linked successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(!me.db2Id.equals("0"));
+    }
+
+    /** Waits for the package rows and taps the one at position. */
+    static void pickPackage(View root, int position) throws InterruptedException {
+        RecyclerView list = root.findViewById(R.id.packageList);
+        AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3
+                && list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.relMain).performClick();
+    }
+
+    /** The stake tab, once the user info has told it the staking account is linked. */
+    static View linkedStakeTab() throws Exception {
+        View v = stakeTab().getView();
+        AppHost.waitFor(() -> v.findViewById(R.id.tvUsername).isShown());
+        return v;
+    }
+
+    @Test
+    public void stakeForMeFromTheMainWallet() throws Exception {
+        linkedStakeTab().findViewById(R.id.stakingLPNTTv).performClick();
+        Activity form = AppHost.nextScreen();
+        assertEquals(StakeMainBalance.class, form.getClass());
+        View f = form.findViewById(android.R.id.content);
+        pickPackage(f, 1);
+        ((TextView) f.findViewById(R.id.amountET)).setText("1500");
+        AppHost.waitFor(() -> !text(f, R.id.upBal).isEmpty() && text(f, R.id.tvMinValue).endsWith(": 10"));
+        f.findViewById(R.id.continueButton).performClick();
+        assertEquals("Please Accept Staking Agreement", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) f.findViewById(R.id.checkBoxStake)).setChecked(true);
+        f.findViewById(R.id.continueButton).performClick();
+        Activity review = AppHost.nextScreen();
+        assertEquals("Main Balance Staking", text(review.findViewById(android.R.id.content), R.id.toolbarTitle));
+        review.findViewById(R.id.continueButton).performClick();
+        Activity done = AppHost.nextScreen();
+        assertEquals(StackingSuccessfulActivity.class, done.getClass());
+        assertEquals("Staked 1500.00 USD in the Gold package successfully", text(done.findViewById(android.R.id.content), R.id.tvMessage));
+        assertEquals(1000, st.balance(me.email, "LPNT"), 1e-9);
+        assertEquals("2", st.stakesOf(me).get(0).pkg.id);
     }
 }

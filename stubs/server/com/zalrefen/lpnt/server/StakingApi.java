@@ -184,7 +184,7 @@ class StakingApi {
         }
         Stake s = stake(a, other, p, amount, "internal", "");
         return Reply.ok("Staked " + money(amount) + " USD for " + other.username + " successfully",
-                Json.obj("data", Json.obj("invoice_number", s.invoice, "res", stakeJson(a, s))));
+                Json.obj("invoice_number", s.invoice, "res", stakeJson(a, s)));
     }
 
     private static int parseId(String s) {

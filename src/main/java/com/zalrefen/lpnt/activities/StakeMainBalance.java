@@ -288,7 +288,7 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
 
         if (view == binding.galleryOptionLayout.galleryButton) {
             sheetBehaviorGalleryCamera.setState(BottomSheetBehavior.STATE_COLLAPSED);
-            launcher.launch(ImagePicker.Companion.with(getParent())
+            launcher.launch(ImagePicker.Companion.with(StakeMainBalance.this)
                     .crop()
                     .maxResultSize(512, 512, true)
                     .galleryOnly()
@@ -453,7 +453,7 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
 
     public void checkPermissions() {
         if (ActivityCompat.checkSelfPermission(getApplicationContext(), permissionsRequired[0]) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(getParent(), permissionsRequired[0])) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(StakeMainBalance.this, permissionsRequired[0])) {
                 //Show Information about why you need the permission
                 AlertDialog.Builder builder = new AlertDialog.Builder(StakeMainBalance.this, R.style.AlertDialogTheme);
                 builder.setCancelable(false);
@@ -463,7 +463,7 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getParent(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        ActivityCompat.requestPermissions(StakeMainBalance.this, permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
 
                     }
                 });
@@ -502,7 +502,7 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
                 builder.show();
             } else {
                 //just request the permission
-                ActivityCompat.requestPermissions(getParent(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                ActivityCompat.requestPermissions(StakeMainBalance.this, permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
             }
 
             prefers.setBoolean(permissionsRequired[0], true);
@@ -529,7 +529,7 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
             if (allgranted) {
                 proceedAfterPermission();
 
-            } else if (ActivityCompat.shouldShowRequestPermissionRationale(getParent(), permissionsRequired[0])) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(StakeMainBalance.this, permissionsRequired[0])) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(StakeMainBalance.this, R.style.AlertDialogTheme);
                 builder.setCancelable(false);
@@ -539,7 +539,7 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getParent(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        ActivityCompat.requestPermissions(StakeMainBalance.this, permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
 
                     }
                 });
