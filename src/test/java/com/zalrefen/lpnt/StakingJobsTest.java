@@ -2,8 +2,12 @@ package com.zalrefen.lpnt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -17,7 +21,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zalrefen.lpnt.activities.StakeMainBalance;
 import com.zalrefen.lpnt.activities.StackingSuccessfulActivity;
 import com.zalrefen.lpnt.activities.StakingLoginActivity;
+import com.zalrefen.lpnt.fragment.StakingForMeFragment;
 import com.zalrefen.lpnt.fragment.StakingFragment;
+import com.budiyev.android.codescanner.CodeScanner;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.server.State;
 import com.zalrefen.lpnt.utils.customViews.Prefers;
@@ -28,7 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import javax.imageio.ImageIO;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -168,5 +184,93 @@ public class StakingJobsTest {
         assertEquals("Staked 1500.00 USD in the Gold package successfully", text(done.findViewById(android.R.id.content), R.id.tvMessage));
         assertEquals(1000, st.balance(me.email, "LPNT"), 1e-9);
         assertEquals("2", st.stakesOf(me).get(0).pkg.id);
+    }
+
+    /** The stake tab's internal staking button, then the fragment of the given type in its pager. */
+    static <T extends Fragment> T internalTab(Class<T> type) throws Exception {
+        linkedStakeTab().findViewById(R.id.stakingInternalTv).performClick();
+        FragmentActivity host = (FragmentActivity) AppHost.nextScreen();
+        AppHost.waitFor(() -> find(host, type) != null && find(host, type).getView() != null);
+        return find(host, type);
+    }
+
+    static <T extends Fragment> T find(FragmentActivity host, Class<T> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** The screen's scanner (the camera stand-in), as the screen holds it. */
+    static CodeScanner scanner(Object screen) throws Exception {
+        Field f = screen.getClass().getDeclaredField("mCodeScanner");
+        f.setAccessible(true);
+        return (CodeScanner) f.get(screen);
+    }
+
+    /** A PNG file of a QR code holding text (what the gallery picker hands back). */
+    static Uri qrPng(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        }
+        File file = File.createTempFile("stakeqr", ".png");
+        file.deleteOnExit();
+        ImageIO.write(img, "png", file);
+        return Uri.fromFile(file);
+    }
+
+    /** Hands the picked image to the activity result the gallery button started. */
+    static void pickImage(Activity host, Uri image) {
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(image));
+    }
+
+    static String qr(String json) {
+        return java.util.Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    void reviewAndConfirm(String expectedMessage) throws Exception {
+        Activity review = AppHost.nextScreen();
+        review.findViewById(R.id.continueButton).performClick();
+        Activity done = AppHost.nextScreen();
+        assertEquals(expectedMessage, text(done.findViewById(android.R.id.content), R.id.tvMessage));
+    }
+
+    @Test
+    public void stakeForMeFromTheInternalBalanceByTyping() throws Exception {
+        View f = internalTab(StakingForMeFragment.class).getView();
+        pickPackage(f, 0);
+        AppHost.waitFor(() -> text(f, R.id.tvMinValue).endsWith(": 10"));
+        ((CheckBox) f.findViewById(R.id.checkBoxStake)).setChecked(true);
+        ((TextView) f.findViewById(R.id.amountET)).setText("5");
+        f.findViewById(R.id.continueButton).performClick();
+        assertEquals("Minimum Value must be 10 USD", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) f.findViewById(R.id.amountET)).setText("250");
+        f.findViewById(R.id.continueButton).performClick();
+        reviewAndConfirm("Staked 250.00 USD in the Silver package successfully");
+        assertEquals(2500, me.internalLpnt, 1e-9);
+    }
+
+    @Test
+    public void stakeForMeFromTheInternalBalanceByScannedAndGalleryQr() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        StakingForMeFragment me4 = internalTab(StakingForMeFragment.class);
+        View f = me4.getView();
+        AppHost.waitFor(() -> text(f, R.id.tvMinValue).endsWith(": 10"));
+        f.findViewById(R.id.tvScanQR).performClick();
+        f.findViewById(R.id.cameraButton).performClick();
+        assertTrue(scanner(me4).decode(qr("{\"amount\":\"100\",\"package_id\":\"1\",\"package_title\":\"Silver\"}")));
+        reviewAndConfirm("Staked 100.00 USD in the Silver package successfully");
+
+        f.findViewById(R.id.tvScanQR).performClick();
+        f.findViewById(R.id.galleryButton).performClick();
+        pickImage(me4.getActivity(), qrPng(qr("{\"amount\":1000,\"package_id\":\"2\",\"package_title\":\"Gold\"}")));
+        reviewAndConfirm("Staked 1000.00 USD in the Gold package successfully");
+        assertEquals(2, st.stakesOf(me).size());
+        assertEquals(3000 - 200 - 2000, me.internalLpnt, 1e-9);
     }
 }

@@ -824,7 +824,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
 
                         Intent intent = new Intent(getContext(), ReviewStakingDetails.class);
                         intent.putExtra("origin", "internalforme");
-                        intent.putExtra("amount", amount);
+                        intent.putExtra("amount", amount.replace("\"", "").trim());
                         intent.putExtra("lpntprice", rate);
                         intent.putExtra("paymentmethod", "Internal LPNT Wallet");
                         intent.putExtra("fees", "0.00");
