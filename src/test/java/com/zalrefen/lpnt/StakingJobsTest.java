@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.zalrefen.lpnt.activities.StakeMainBalance;
 import com.zalrefen.lpnt.activities.StackingSuccessfulActivity;
 import com.zalrefen.lpnt.activities.StakingLoginActivity;
 import com.zalrefen.lpnt.fragment.StakingForMeFragment;
+import com.zalrefen.lpnt.fragment.StakingForOthersFragment;
 import com.zalrefen.lpnt.fragment.StakingFragment;
 import com.budiyev.android.codescanner.CodeScanner;
 import com.google.zxing.BarcodeFormat;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -272,5 +275,64 @@ public class StakingJobsTest {
         reviewAndConfirm("Staked 1000.00 USD in the Gold package successfully");
         assertEquals(2, st.stakesOf(me).size());
         assertEquals(3000 - 200 - 2000, me.internalLpnt, 1e-9);
+    }
+
+    State.Account friend() {
+        State.Account friend = st.seedUser("friend@lpnt.test", State.DEMO_PASSWORD);
+        friend.db2Id = "700099";
+        return friend;
+    }
+
+    /** Review for another user, then Yes in the confirmation popup. */
+    void reviewConfirmYes(String expectedMessage) throws Exception {
+        Activity review = AppHost.nextScreen();
+        review.findViewById(R.id.continueButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.updateButtonTV).performClick();
+        Activity done = AppHost.nextScreen();
+        assertEquals(expectedMessage, text(done.findViewById(android.R.id.content), R.id.tvMessage));
+    }
+
+    @Test
+    public void stakeForAnotherUserFoundBySearch() throws Exception {
+        State.Account friend = friend();
+        View f = internalTab(StakingForOthersFragment.class).getView();
+        pickPackage(f, 0);
+        AppHost.waitFor(() -> text(f, R.id.tvMinValue).endsWith(": 10"));
+        ((CheckBox) f.findViewById(R.id.checkBoxStake)).setChecked(true);
+        ((TextView) f.findViewById(R.id.amountET)).setText("2000");
+        f.findViewById(R.id.continueButton).performClick();
+        assertEquals("Low wallet balance", ShadowToast.getTextOfLatestToast());
+
+        f.findViewById(R.id.searchET).performClick();
+        Dialog search = ShadowDialog.getLatestDialog();
+        ((TextView) search.findViewById(R.id.searchEdt)).setText("fri");
+        RecyclerView rows = search.findViewById(R.id.countryRecycler);
+        AppHost.waitFor(() -> rows.getAdapter() != null && rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.countryText).performClick();
+        assertEquals("friend", text(f, R.id.searchET));
+
+        ((TextView) f.findViewById(R.id.amountET)).setText("300");
+        f.findViewById(R.id.continueButton).performClick();
+        reviewConfirmYes("Staked 300.00 USD for friend successfully");
+        assertEquals(1, st.stakesOf(friend).size());
+        assertEquals(2400, me.internalLpnt, 1e-9);
+    }
+
+    @Test
+    public void stakeForAnotherUserFoundByQr() throws Exception {
+        State.Account friend = friend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        StakingForOthersFragment others = internalTab(StakingForOthersFragment.class);
+        View f = others.getView();
+        pickPackage(f, 1);
+        f.findViewById(R.id.imgQR).performClick();
+        f.findViewById(R.id.cameraButton).performClick();
+        assertTrue(scanner(others).decode(qr("{\"id\":\"" + friend.id + "\",\"username\":\"friend\",\"full_name\":\"\"}")));
+        waitText(f, R.id.searchET, "friend");
+        ((CheckBox) f.findViewById(R.id.checkBoxStake)).setChecked(true);
+        ((TextView) f.findViewById(R.id.amountET)).setText("1000");
+        f.findViewById(R.id.continueButton).performClick();
+        reviewConfirmYes("Staked 1000.00 USD for friend successfully");
+        assertEquals("2", st.stakesOf(friend).get(0).pkg.id);
     }
 }
