@@ -91,6 +91,8 @@ public class StakingJobsTest {
         Activity pin = AppHost.nextScreen();
         AppHost.typePin(pin, "1234");
         FragmentActivity dash = (FragmentActivity) AppHost.nextScreen();
+        // the private settings (the scan-to-pay switch) have arrived before the user taps
+        AppHost.waitFor(() -> !new Prefers(dash).getString(Prefers.scan_qr_enable).isEmpty());
         dash.findViewById(R.id.stake).performClick();
         AppHost.waitFor(() -> fragment(dash) instanceof StakingFragment);
         return (StakingFragment) fragment(dash);
@@ -334,5 +336,29 @@ public class StakingJobsTest {
         f.findViewById(R.id.continueButton).performClick();
         reviewConfirmYes("Staked 1000.00 USD for friend successfully");
         assertEquals("2", st.stakesOf(friend).get(0).pkg.id);
+    }
+
+    @Test
+    public void payAStakeFromAPaymentQrWithRemarks() throws Exception {
+        State.Account friend = friend();
+        State.PaymentRequest pr = st.createPaymentRequest(friend.email, "1", 50);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        StakingFragment tab = stakeTab();
+        View v = tab.getView();
+        v.findViewById(R.id.tvScanQR).performClick();
+        v.findViewById(R.id.cameraButton).performClick();
+        assertTrue(scanner(tab).decode(st.paymentQrText(pr)));
+
+        Activity review = AppHost.nextScreen();
+        View r = review.findViewById(android.R.id.content);
+        assertEquals("Staking With QR", text(r, R.id.toolbarTitle));
+        assertEquals("friend", text(r, R.id.tvUsername));
+        ((TextView) r.findViewById(R.id.remarksET)).setText(" for your birthday ");
+        r.findViewById(R.id.continueButton).performClick();
+        Activity done = AppHost.nextScreen();
+        assertEquals("Paid 50.00 USD for friend's Silver stake", text(done.findViewById(android.R.id.content), R.id.tvMessage));
+        assertTrue(pr.paid);
+        assertEquals("for your birthday", st.stakesOf(friend).get(0).remarks);
+        assertEquals(2900, me.internalLpnt, 1e-9);
     }
 }

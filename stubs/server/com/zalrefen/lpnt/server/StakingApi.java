@@ -197,7 +197,7 @@ class StakingApi {
 
     private Reply scanPay(Req r) {
         Account a = r.user();
-        PaymentRequest pr = st.payments.get(r.need("payment_id").trim().replace("\"", "").replace("}", ""));
+        PaymentRequest pr = st.payments.get(r.need("payment_id").trim());
         if (pr == null) throw new ApiError("400", "Payment request not found");
         if (pr.paid) throw new ApiError("400", "This payment request was already paid");
         if (pkg(r) != pr.pkg) throw new ApiError("400", "Package does not match the payment request");
