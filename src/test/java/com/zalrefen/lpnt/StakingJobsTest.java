@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -51,6 +54,8 @@ import javax.imageio.ImageIO;
 
 import java.time.Clock;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -360,5 +365,42 @@ public class StakingJobsTest {
         assertTrue(pr.paid);
         assertEquals("for your birthday", st.stakesOf(friend).get(0).remarks);
         assertEquals(2900, me.internalLpnt, 1e-9);
+    }
+
+    @Test
+    public void myStakesFilteredByDateThenOneStakesDetailWithItsCountdown() throws Exception {
+        st.clock = Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(-40));
+        call("api/block_stake_amount", "package_id", "1", "amount", "150", "balance_type", "1");
+        LocalDate oldDay = st.now().toLocalDate();
+        st.clock = Clock.systemDefaultZone();
+        call("api/block_stake_amount", "package_id", "2", "amount", "1000", "balance_type", "0");
+
+        linkedStakeTab().findViewById(R.id.stakingDetailsTv).performClick();
+        Activity list = AppHost.nextScreen();
+        View l = list.findViewById(android.R.id.content);
+        RecyclerView rows = l.findViewById(R.id.stakingRV);
+        AppHost.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+
+        l.findViewById(R.id.icFilter).performClick();
+        l.findViewById(R.id.dateTV).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(oldDay.getYear(), oldDay.getMonthValue() - 1, oldDay.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(oldDay.toString(), text(l, R.id.dateTV));
+        l.findViewById(R.id.applyFilter).performClick();
+        AppHost.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Silver", text(row, R.id.titleTv));
+        assertTrue(text(row, R.id.createdDateTv).startsWith(oldDay.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))));
+
+        row.findViewById(R.id.linMain).performClick();
+        Activity detail = AppHost.nextScreen();
+        View d = detail.findViewById(android.R.id.content);
+        // 1% a month of 150 USD for 40 days = 2 USD = 4 LPNT
+        assertEquals("4 LPNT", text(d, R.id.tvDividend));
+        assertEquals("$2.00", text(d, R.id.tvDividendUSD));
+        // six months from 40 days ago: 4 months and about 20 days left
+        AppHost.waitFor(() -> text(d, R.id.tvTenureRemaining).matches("04 months, \\d\\d days"));
     }
 }

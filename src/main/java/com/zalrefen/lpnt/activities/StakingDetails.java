@@ -68,8 +68,8 @@ public class StakingDetails extends AppCompatActivity implements View.OnClickLis
             title =  getIntent().getStringExtra("title");
             amountlpnt = getIntent().getStringExtra("amountlpnt");
             amountusd = getIntent().getStringExtra("amountusd");
-             dividendlpnt = getIntent().getStringExtra("dividendusd");
-             dividendusd = getIntent().getStringExtra("dividendlpnt");
+             dividendlpnt = getIntent().getStringExtra("dividendlpnt");
+             dividendusd = getIntent().getStringExtra("dividendusd");
              expiry = getIntent().getStringExtra("expiry");
              remaining_days = getIntent().getStringExtra("remaining_days");
              expiry_date = getIntent().getStringExtra("expiry_date");

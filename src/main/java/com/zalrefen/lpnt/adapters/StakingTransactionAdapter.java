@@ -61,7 +61,6 @@ public class StakingTransactionAdapter extends RecyclerView.Adapter<StakingTrans
 
             holder.binding.createdDateTv.setText(newCreatedDate);
             String sendingExpiryDate = Functions.changeDateFormat(stList.get(position).getExpiry_date(), "yyyy-MM-dd hh:mm:ss", "dd/MM/yyyy |  hh:mm aa");
-            holder.binding.createdDateTv.setText(sendingExpiryDate);
             // Remaining tenure shows only the month and year of the expiry date.
             String s2 = Functions.changeDateFormat(stList.get(position).getExpiry_date(), "yyyy-MM-dd hh:mm:ss", "MM/yyyy");
             holder.binding.tenureRemainTV.setText(s2);
