@@ -403,4 +403,19 @@ public class StakingJobsTest {
         // six months from 40 days ago: 4 months and about 20 days left
         AppHost.waitFor(() -> text(d, R.id.tvTenureRemaining).matches("04 months, \\d\\d days"));
     }
+
+    @Test
+    public void aStakeTransactionOfTheRecentActivityOpensItsDetail() throws Exception {
+        call("api/block_stake_amount", "package_id", "1", "amount", "120", "balance_type", "1");
+        View v = linkedStakeTab();
+        RecyclerView recent = v.findViewById(R.id.recyclerViewRecentAct);
+        AppHost.waitFor(() -> recent.getAdapter().getItemCount() == 1 && recent.findViewHolderForAdapterPosition(0) != null);
+        recent.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = AppHost.nextScreen();
+        View d = detail.findViewById(android.R.id.content);
+        waitText(d, R.id.tvAmountCOIN, "240");
+        assertEquals("$ 120.00", text(d, R.id.tvAmount));
+        assertEquals("Internal Wallet", text(d, R.id.tvWalletType));
+        assertEquals(st.stakesOf(me).get(0).invoice, text(d, R.id.tvTxid));
+    }
 }
