@@ -82,7 +82,7 @@ public class StakingRulesTest {
     }
 
     @Test
-    public void mainWalletStakeChecksPackageBalanceAgreementAndMinimumAndOpensTheGallery() throws Exception {
+    public void mainWalletStakeChecksPackageBalanceAgreementAndMinimumAndAsksForTheCamera() throws Exception {
         tap(linkedStakeTab(), R.id.stakingLPNTTv);
         Activity form = AppHost.nextScreen();
         View f = form.findViewById(android.R.id.content);
@@ -102,6 +102,11 @@ public class StakingRulesTest {
         assertEquals("Minimum Value must be 10 USD", toast());
         assertEquals(0, st.stakesOf(me).size());
 
+        // the camera permission is asked of this screen itself; the gallery picker starts
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        tap(f, R.id.tvScanQR);
+        tap(f, R.id.cameraButton);
+        assertEquals(Manifest.permission.CAMERA, shadowOf(form).getLastRequestedPermission().requestedPermissions[0]);
         tap(f, R.id.tvScanQR);
         tap(f, R.id.galleryButton);
         assertNotNull(shadowOf(form).getNextStartedActivityForResult());
