@@ -334,9 +334,8 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
 
                         String bal_coin = net_data.optString("total_purchase_token");
                         binding.currencyTV.setText(bal_coin);
-                        // Both reward labels show the same total_roi value, each prefixed with the
-                        // stored local currency symbol.
-                        binding.StakingRewardTv.setText(prefers.getString(Prefers.LOCALCURRENCYSYMB) + " " + total_roi);
+                        // The token reward beside the staked tokens, its currency value below.
+                        binding.StakingRewardTv.setText(net_data.optString("total_roi_token"));
                         binding.currencyUSDTV.setText(prefers.getString(Prefers.LOCALCURRENCYSYMB) + " " + total_purchase);
                         binding.StakeRewardUSDTV.setText(prefers.getString(Prefers.LOCALCURRENCYSYMB) + " " + total_roi);
                         // Selecting the labels lets long values scroll, for views set up to
@@ -958,13 +957,13 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                             Toast.makeText(getContext(), "Invalid QR Code", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        // Double quotes are stripped only from the package id, username and title,
-                        // and a closing brace only from the payment id. For example, the pair
-                        // "payment_id":"P9"} gives "P9" after both strips.
+                        // Double quotes are stripped from the package id, username, title and
+                        // payment id, and a closing brace from the payment id. For example, the
+                        // pair "payment_id":"P9"} gives P9.
                         packageid = packageid.replace("\"", "");
                         paid_username = paid_username.replace("\"", "");
                         package_title = package_title.replace("\"", "");
-                        payment_id = payment_id.replace("}", "");
+                        payment_id = payment_id.replace("}", "").replace("\"", "");
 
 
                         Log.d("mySuperTag", "decoder: " + amount + " : " + packageid);
