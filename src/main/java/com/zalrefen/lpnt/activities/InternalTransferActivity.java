@@ -62,6 +62,8 @@ public class InternalTransferActivity extends BaseActivity implements View.OnCli
     private boolean sentToSettings = false;
     String min_currency_amount = "0";
     String min_token_amount = "0";
+    /** The least local-currency amount (min_currency_amount of app info), checked against localAmountET. */
+    String min_local_amount = "0";
     private BottomSheetBehavior sheetBehavior;
     String maxValue;
 
@@ -248,6 +250,7 @@ public class InternalTransferActivity extends BaseActivity implements View.OnCli
             }
         });
         binding.tvPaste.setOnClickListener(this);
+        binding.walletAddressTV.setOnClickListener(this);
         binding.continueButton.setOnClickListener(this);
 
         binding.walletAddressTV.setText(prefers.getString(Prefers.LPNTADDRESS));
@@ -298,6 +301,7 @@ public class InternalTransferActivity extends BaseActivity implements View.OnCli
                                 min_currency_amount = "0";
                             }
                             binding.coinLableandCurrency.setText("LPNT" + " (Min. " + min_currency_amount + ")");
+                            min_local_amount = data.optString("min_currency_amount").isEmpty() ? "0" : data.optString("min_currency_amount");
                         }
 
                     } catch (JSONException e) {
@@ -454,7 +458,7 @@ public class InternalTransferActivity extends BaseActivity implements View.OnCli
             } else if (Double.parseDouble(binding.coinAmountET.getText().toString().trim()) > Double.parseDouble(maxValue)) {
                 showToast("Entered Amount cannot be more than " + maxValue);
             } else if (internalTransferSelected) {
-                if (Double.parseDouble(binding.localAmountET.getText().toString().trim()) < Double.parseDouble(min_currency_amount)) {
+                if (Double.parseDouble(binding.localAmountET.getText().toString().trim()) < Double.parseDouble(min_local_amount)) {
                     Functions.customToast(v, "Minimum currency amount required", false);
                 } else if (!binding.coinAmountET.getText().toString().trim().isEmpty() && !availableBalance.isEmpty() && !binding.coinAmountET.getText().toString().trim().equals(".") && !availableBalance.equals(".")) {
                     if (Double.parseDouble(binding.coinAmountET.getText().toString().trim()) > Double.parseDouble(availableBalance)) {
