@@ -84,6 +84,8 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
      */
     String min_currency_amount = "0",maxValue;
     String min_token_amount = "0";
+    /** The least local-currency amount (min_currency_amount of app info), checked against localAmountET. */
+    String min_local_amount = "0";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -254,6 +256,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         });
 
         binding.tvPaste.setOnClickListener(this);
+        binding.walletAddressTV.setOnClickListener(this);
         binding.continueButton.setOnClickListener(this);
 
 
@@ -292,6 +295,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                             if (min_currency_amount.isEmpty())
                                 min_currency_amount = "0";
                             binding.coinLableandCurrency.setText("LPNT"+" " + "(Min. " + min_currency_amount + ")");
+                            min_local_amount = resultObj.optString("min_currency_amount").isEmpty() ? "0" : resultObj.optString("min_currency_amount");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -428,7 +432,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                 showToast("Please Select a Withdrawal Network");
             } else {
                 if (internalTransferSelected) {
-                    if ((Double.parseDouble(binding.localAmountET.getText().toString().trim())) < (Double.parseDouble(min_currency_amount))) {
+                    if ((Double.parseDouble(binding.localAmountET.getText().toString().trim())) < (Double.parseDouble(min_local_amount))) {
                         Functions.customToast(view, "Minimum currency amount required", false);
                     } else if (!(binding.coinAmountET.getText().toString().trim().isEmpty()) && !availableBalance.isEmpty() && !(binding.coinAmountET.getText().toString().trim().equals(".")) && !availableBalance.equals(".")) {
                         double sendingAmnt = Double.parseDouble(binding.coinAmountET.getText().toString().trim());
