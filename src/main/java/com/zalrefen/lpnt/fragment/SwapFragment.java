@@ -85,6 +85,8 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
     String swapCoinValue = "";
     String main_swap_screen_text = "";
     boolean valueClicked = false;
+    /** The Full, Half and Min preset listeners, set again when a target is picked. */
+    View.OnClickListener fullClick, halfClick, minClick;
 
 
     @Override
@@ -137,13 +139,12 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
             }
         });
 
-        binding.fullTV.setOnClickListener(new View.OnClickListener() {
+        binding.fullTV.setOnClickListener(fullClick = new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                // The full preset is allowed only when halfValue meets minValue. The half preset
-                // uses the same test.
-                if (Double.parseDouble(halfValue) >= Double.parseDouble(minValue)) {
+                // The full preset is allowed only when maxValue meets minValue.
+                if (Double.parseDouble(maxValue) >= Double.parseDouble(minValue)) {
 
                     binding.fullTV.setBackground(ContextCompat.getDrawable(activity, R.drawable.button_background));
                     binding.halfTV.setBackground(ContextCompat.getDrawable(activity, R.drawable.card_box_drawable));
@@ -161,7 +162,7 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
 
             }
         });
-        binding.minTV.setOnClickListener(new View.OnClickListener() {
+        binding.minTV.setOnClickListener(minClick = new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -180,7 +181,7 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
                 }
             }
         });
-        binding.halfTV.setOnClickListener(new View.OnClickListener() {
+        binding.halfTV.setOnClickListener(halfClick = new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -451,9 +452,9 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
                         binding.continueButton.setOnClickListener(null);
                         // Picking a target reattaches the preset buttons, which were cleared when
                         // the source was picked.
-                        binding.halfTV.setOnClickListener(SwapFragment.this);
-                        binding.minTV.setOnClickListener(SwapFragment.this);
-                        binding.fullTV.setOnClickListener(SwapFragment.this);
+                        binding.halfTV.setOnClickListener(halfClick);
+                        binding.minTV.setOnClickListener(minClick);
+                        binding.fullTV.setOnClickListener(fullClick);
                     }
                 });
                 //Set adapter
@@ -724,6 +725,7 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
                         // lets the continue button open the confirmation, and swapCoins sends it
                         // back unchanged.
                         dataToSend = jsonObject.toString();
+                        swapCoinValue = lpntEntered;
                         String valueOfGas = jsonObject.optString("gas_currency");
                         String value_coin_gas = jsonObject.optString("value_coin_gas");
                         receiveLPNT = jsonObject.optString("value_coin_final");
