@@ -93,4 +93,25 @@ public class SwapTest {
         assertEquals(0, me.internalLpnt, 1e-9);
         assertEquals(14.925, me.wallet("LPNT").balance, 1e-9);
     }
+
+    @Test
+    public void presetsAndTypedAmountsAreCheckedAgainstMinimumAndBalance() throws Exception {
+        Dashboard home = swapTab(server, "me13@lpnt.test", 40);
+        click(home, "halfTV");
+        AppHost.waitFor(() -> text(home, "receiveLPNTTV").equals("19.9 LPNT"));
+        click(home, "minTV");
+        AppHost.waitFor(() -> text(home, "receiveLPNTTV").equals("9.95 LPNT"));
+
+        // Tapping the field to type leaves the presets behind.
+        android.widget.EditText amount = (android.widget.EditText) view(home, "haveCoin");
+        amount.performClick();
+        amount.setText("5");
+        assertEquals("Minimum amount (10 LPNT) if required", TransferInternalTest.latestToast());
+        amount.setText("50");
+        assertEquals("Insufficient Balance", text(home, "continueButton"));
+        assertTrue(!view(home, "continueButton").hasOnClickListeners());
+        amount.setText("30");
+        AppHost.waitFor(() -> text(home, "receiveLPNTTV").equals("29.85 LPNT"));
+        assertEquals(40, server.state().account("me13@lpnt.test").internalLpnt, 1e-9);
+    }
 }
