@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalrefen.lpnt.activities.Dashboard;
 import com.zalrefen.lpnt.activities.InternalTransactionSuccessActivity;
 import com.zalrefen.lpnt.activities.InternalTransferActivity;
@@ -151,6 +153,32 @@ public class TransferInternalTest {
         assertTrue(text(done, "invoiceTV").startsWith("INV"));
         assertEquals(380, st.account("me7@lpnt.test").internalLpnt, 1e-9);
         assertEquals(120, friend.internalLpnt, 1e-9);
+        for (State.Account a : new State.Account[]{st.account("me7@lpnt.test"), friend}) {
+            assertTrue(st.txs.stream().anyMatch(t -> t.accountId == a.id && t.ledger.equals("internal")
+                    && t.hash.equals(text(done, "invoiceTV"))));
+        }
+    }
+
+    @Test
+    public void internalTransactionListLoadsTheNextPageAtTheBottom() throws Exception {
+        State st = server.state();
+        Dashboard home = home(server, "me14@lpnt.test");
+        State.Account me = st.account("me14@lpnt.test");
+        for (int i = 1; i <= 13; i++) {
+            st.addTx(me, "internal", "LPNT", "1", "Internal Transfer", "1", i, 0, "INV" + i, "0xfrom", me.lpntAddress());
+        }
+        Activity list = fromStakeTab(home, "transactionsTv");
+        RecyclerView rows = (RecyclerView) view(list, "transactionRV");
+        AppHost.waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        AppHost.waitFor(() -> rows.getChildCount() == 10);
+        androidx.core.widget.NestedScrollView scroll = (androidx.core.widget.NestedScrollView) view(list, "nestedSV");
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        AppHost.waitFor(() -> rows.getAdapter().getItemCount() == 13);
+        View newest = rows.getChildAt(0);
+        assertEquals("Internal Transfer", ((TextView) newest.findViewById(list.getResources()
+                .getIdentifier("tvTransactionID", "id", list.getPackageName()))).getText().toString());
+        assertEquals("+13", ((TextView) newest.findViewById(list.getResources()
+                .getIdentifier("transactionAmountTV", "id", list.getPackageName()))).getText().toString());
     }
 
     // ---- the rules it rests on ----
