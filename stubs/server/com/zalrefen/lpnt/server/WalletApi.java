@@ -87,6 +87,15 @@ class WalletApi {
         throw new ApiError("400", "This address does not belong to your account");
     }
 
+    /** A wallet's own URLs (url_balance, url_gasFee, url_transfer) name its coin in "wallet". */
+    private Wallet myWallet(Account a, String address, Req r) {
+        Wallet w = myWallet(a, address);
+        if (r.has("wallet") && st.findCoin(r.opt("wallet")) != w.coin) {
+            throw new ApiError("400", "This is the " + r.opt("wallet") + " wallet's URL, not " + w.coin.code + "'s");
+        }
+        return w;
+    }
+
     private void checkMyLpnt(Account a, Req r, String param) {
         if (r.has(param) && !a.lpntAddress().equalsIgnoreCase(r.opt(param).trim())) {
             throw new ApiError("400", "This address does not belong to your account");
@@ -181,8 +190,9 @@ class WalletApi {
                     "coin", c.code.toLowerCase(Locale.ROOT), "address", w.address,
                     "balance_value", money(local(a, c.code, w.balance)), "balance_coin", coinText(w.balance),
                     "enable", w.enabled ? "1" : "0", "app_type", c.appType, "coin_type", c.coinType,
-                    "network_id", c.networkId, "url_balance", st.baseUrl + "api/block_address_balance",
-                    "url_gasFee", st.baseUrl + "api/send/gasFee", "url_transfer", st.baseUrl + "api/send/transfer",
+                    "network_id", c.networkId, "url_balance", st.baseUrl + "api/block_address_balance?wallet=" + c.code,
+                    "url_gasFee", st.baseUrl + "api/send/gasFee?wallet=" + c.code,
+                    "url_transfer", st.baseUrl + "api/send/transfer?wallet=" + c.code,
                     "badge", c.badge));
         }
         return Reply.ok("Wallet list", rows);
@@ -190,7 +200,7 @@ class WalletApi {
 
     private Reply addressBalance(Req r) {
         Account a = r.user();
-        Wallet w = myWallet(a, r.need("address"));
+        Wallet w = myWallet(a, r.need("address"), r);
         if (r.has("coin") && st.findCoin(r.opt("coin")) != w.coin) {
             throw new ApiError("400", "Coin does not match the address");
         }
@@ -305,7 +315,7 @@ class WalletApi {
 
     private Reply sendQuote(Req r) {
         Account a = r.user();
-        Wallet w = myWallet(a, r.need("address_input"));
+        Wallet w = myWallet(a, r.need("address_input"), r);
         if (r.has("coin") && st.findCoin(r.opt("coin")) != w.coin) {
             throw new ApiError("400", "Coin does not match the sending address");
         }
@@ -331,12 +341,12 @@ class WalletApi {
         Quote q = null;
         if (r.has("txn_response")) {
             q = quoteFrom(a, r.opt("txn_response"), "send");
-            w = myWallet(a, q.from);
+            w = myWallet(a, q.from, r);
             to = q.to;
             value = q.valueCoin;
             fee = q.feeCoin;
         } else {
-            w = myWallet(a, r.need("address_input"));
+            w = myWallet(a, r.need("address_input"), r);
             to = r.need("address_output").trim();
             checkAddress(w.coin, to, w.address);
             value = r.amount("value_coin");

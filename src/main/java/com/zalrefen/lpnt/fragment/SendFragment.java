@@ -634,11 +634,13 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
         }
 
         // The send step reads these fields, so they now hold the chosen coin's address, network
-        // and fee URL.
+        // and URLs.
         addressFromDashboard = address;
         networkIdFromDashboard = network_id;
 
         gasfeeUrlFromDashboard = gasurl;
+        balanceUrlFromDashboard = childItemList.get(position).getUrl_balance();
+        transferUrlFromDashboard = childItemList.get(position).getUrl_transfer();
         getBalance(code, address, network_id);
     }
 
@@ -673,9 +675,9 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
                                 // The reply can arrive after the fragment has detached. The labels
                                 // are only updated while a context is still present.
                                 if (getContext() != null) {
-                                    // Uses the field selectCoinType, not the parameter with the
-                                    // same name.
-                                    binding.walletBalanceTV.setText(SendFragment.this.selectCoinType.toUpperCase() + ": " + availableBalance);
+                                    // The parameter: the field is set only when the coin list
+                                    // answers, which may come after this reply.
+                                    binding.walletBalanceTV.setText(selectCoinType.toUpperCase() + ": " + availableBalance);
                                     binding.currencyBalanceTV.setText(prefers.getString(Prefers.LOCALCURRENCYSYMB) + object.optString("balance_currency"));
                                 }
                                 // Continue is enabled only for a positive balance. A zero balance,
