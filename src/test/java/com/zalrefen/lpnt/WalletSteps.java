@@ -55,6 +55,6 @@ final class WalletSteps {
     }
 
     static void waitText(View root, int id, String expected) throws InterruptedException {
-        AppHost.waitFor(() -> expected.equals(text(root, id)));
+        AppHost.waitFor(() -> root.findViewById(id) != null && expected.equals(text(root, id)));
     }
 }

@@ -309,8 +309,7 @@ public class ReceiveFragment extends Fragment implements View.OnClickListener, O
                             }
 
                             // This runs on every pass once the list is non-empty, so the last pass
-                            // decides the shown state. The badge given to generateQRCode is the
-                            // badge of the row just read.
+                            // decides the shown state.
                             int sizeWalletList = childItemList != null ? childItemList.size() : 0;
                             if (sizeWalletList > 0) {
                                 // An empty dashboard code means no coin was passed in, so the
@@ -332,7 +331,7 @@ public class ReceiveFragment extends Fragment implements View.OnClickListener, O
                                     binding.localCurrencyLableTV.setText(prefers.getString(Prefers.LOCALCURRENCY));
                                     selectedWalletAddress = childItemList.get(0).getAddress();
                                     binding.walletAddressTV.setText(selectedWalletAddress);
-                                    generateQRCode(childItemList.get(0).getName(), badge, selectedWalletAddress, "0.00", "0.00", "");
+                                    generateQRCode(childItemList.get(0).getName(), childItemList.get(0).getBadge(), selectedWalletAddress, "0.00", "0.00", "");
                                 } else {
                                     currentSelectedCoin = coinFromDashboard;
                                     currentSelectedCoinFN = nameFromDashboard;
@@ -348,7 +347,7 @@ public class ReceiveFragment extends Fragment implements View.OnClickListener, O
                                     binding.localCurrencyLableTV.setText(prefers.getString(Prefers.LOCALCURRENCY));
                                     selectedWalletAddress = addressFromDashboard;
                                     binding.walletAddressTV.setText(selectedWalletAddress);
-                                    generateQRCode(nameFromDashboard, badge, selectedWalletAddress, "0.00", "0.00", "");
+                                    generateQRCode(nameFromDashboard, badgeFromDashboard, selectedWalletAddress, "0.00", "0.00", "");
                                 }
                             }
                         }

@@ -343,7 +343,8 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
                             // whatever its key.
                             if (scannedResult.contains(":") && scannedResult.contains("?") && scannedResult.contains("=")) {
                                 String[] colonArray = scannedResult.split(":");
-                                String coinName = colonArray[0];
+                                // The app's own receive QR writes "name( badge )" before the ":".
+                                String coinName = colonArray[0].split("\\(")[0].trim();
                                 String[] dollarArray = colonArray[1].split("\\?");
                                 String walletAddress = dollarArray[0];
                                 String[] amountWithEquals = dollarArray[1].split("=");
@@ -370,6 +371,7 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
                                         binding.coinLableTV.setText(selectCoinType);
                                         binding.coinFullName.setText(childItemList.get(i).getName());
                                         coin_type = childItemList.get(i).getCoin_type();
+                                        useWallet(childItemList.get(i));
                                         binding.localAmountET.setText("");
                                         // Focus moves to the coin field before its text is set, so
                                         // its watcher treats the scanned amount as input and
@@ -385,7 +387,7 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
                                 // "coin:address" form with no amount. The coin amount is cleared
                                 // instead of filled.
                                 String[] colonArray = scannedResult.split(":");
-                                String coinName = colonArray[0];
+                                String coinName = colonArray[0].split("\\(")[0].trim();
                                 String walletAddress = colonArray[1];
 
                                 binding.toWalletAddress.setText(walletAddress);
@@ -398,6 +400,7 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
                                         binding.coinLableTV.setText(selectCoinType);
                                         binding.coinFullName.setText(childItemList.get(i).getName());
                                         coin_type = childItemList.get(i).getCoin_type();
+                                        useWallet(childItemList.get(i));
                                         binding.localAmountET.setText("");
                                         binding.coinAmountET.requestFocus();
                                         binding.coinAmountET.setText("");
@@ -466,6 +469,15 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
         // The coin list loads first, then the balance for the coin the screen opened with.
         prepareListData();
         getBalance(coinFromDashboard, addressFromDashboard, networkIdFromDashboard);
+    }
+
+    /** The send step reads these fields: a coin matched by a scan brings its own. */
+    private void useWallet(WalletAddressList wallet) {
+        addressFromDashboard = wallet.getAddress();
+        networkIdFromDashboard = wallet.getNetwork_id();
+        gasfeeUrlFromDashboard = wallet.getUrl_gasFee();
+        balanceUrlFromDashboard = wallet.getUrl_balance();
+        transferUrlFromDashboard = wallet.getUrl_transfer();
     }
 
     /**
