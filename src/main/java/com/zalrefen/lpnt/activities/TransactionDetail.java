@@ -372,6 +372,8 @@ public class TransactionDetail extends BaseActivity implements View.OnClickListe
                         // This tests the accumulated list, not this page. An empty later page
                         // leaves the earlier rows on screen.
                         if (transactionHistoryModelArrayList.size() > 0) {
+                            // Shown again after a failed page or refresh hid the list.
+                            binding.transactionRV.setVisibility(View.VISIBLE);
                             binding.noItemLayout.getRoot().setVisibility(View.GONE);
                         } else {
                             dataFound = false;
