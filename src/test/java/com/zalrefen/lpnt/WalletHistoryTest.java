@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalrefen.lpnt.activities.Dashboard;
 import com.zalrefen.lpnt.activities.TransactionDetail;
 import com.zalrefen.lpnt.activities.TransactionSummary;
+import com.zalrefen.lpnt.activities.Transactions;
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.server.State;
 import com.zalrefen.lpnt.utils.customViews.Prefers;
@@ -133,5 +135,26 @@ public class WalletHistoryTest {
         summary.findViewById(R.id.openhashbrowser).performClick();
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(server.state().baseUrl + "explorer/tx/hash13", browser.getData().toString());
+    }
+
+    @Test
+    public void theFilterIconOpensTheFilterableHistoryWhichFiltersDebits() throws Exception {
+        Dashboard home = WalletSteps.home(server, "filter@lpnt.test");
+        history(server, "filter@lpnt.test");
+        State.Account a = server.state().account("filter@lpnt.test");
+        server.state().addTx(a, "main", "BTC", "2", "Sent", "1", 0.001, 0.0001, "hashsent", a.wallet("BTC").address, "bc1qx");
+        WalletSteps.row(home, "BTC").findViewById(R.id.mainLinear).performClick();
+        Activity detail = AppHost.nextScreen();
+        detail.findViewById(R.id.searchFrame).performClick();
+        Activity filter = AppHost.nextScreen();
+        assertEquals(Transactions.class, filter.getClass());
+        RecyclerView list = filter.findViewById(R.id.transactionRecyclerView);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 13);
+
+        filter.findViewById(R.id.searchFrame).performClick();
+        filter.findViewById(R.id.bothRadio).performClick();
+        filter.findViewById(R.id.debitRadio).performClick();
+        filter.findViewById(R.id.applyFilter).performClick();
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 }

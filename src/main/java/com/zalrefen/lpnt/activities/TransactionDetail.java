@@ -126,11 +126,13 @@ public class TransactionDetail extends BaseActivity implements View.OnClickListe
             binding.toolbar.toolbarTitle.setText(title);
             binding.toolbar.hamburgerIV.setImageResource(R.drawable.ic_baseline_arrow_back_ios_new_24);
             binding.toolbar.hamburgerIV.setVisibility(View.VISIBLE);
-            binding.toolbar.searchFrame.setVisibility(View.INVISIBLE);
+            // The filter icon opens the filterable history (Transactions) of this coin.
+            binding.toolbar.searchIV.setImageResource(R.drawable.ic_filter);
 
         }
 
         binding.toolbar.hamburgerFrame.setOnClickListener(this);
+        binding.toolbar.searchFrame.setOnClickListener(this);
         binding.btnReceive.setOnClickListener(this);
         binding.btnSend.setOnClickListener(this);
 
@@ -460,6 +462,10 @@ public class TransactionDetail extends BaseActivity implements View.OnClickListe
         if (view == binding.toolbar.hamburgerFrame) {
             finish();
 
+        }
+
+        if (view == binding.toolbar.searchFrame) {
+            startActivity(new Intent(this, Transactions.class).putExtra("coin", title).putExtra("network_id", network_id));
         }
     }
 
