@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.zalrefen.lpnt.activities.Dashboard;
+import com.zalrefen.lpnt.fragment.StakingFragment;
 import com.zalrefen.lpnt.server.ApiServer;
 
 import java.lang.reflect.Field;
@@ -71,5 +72,13 @@ public class WalletHomeTest {
             }
         });
         WalletSteps.waitText(home.getWindow().getDecorView(), R.id.walletAmountTV, "$4850.00");
+    }
+
+    @Test
+    public void theLpntCardOpensTheLpntStakingScreen() throws Exception {
+        Dashboard home = WalletSteps.home(server, "card@lpnt.test");
+        home.findViewById(R.id.LPNTLinear).performClick();
+        AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof StakingFragment);
+        assertEquals(home.getString(R.string.stakingg), WalletSteps.text(home.getWindow().getDecorView(), R.id.toolbarTitle));
     }
 }
