@@ -16,6 +16,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.zalrefen.lpnt.activities.Dashboard;
 import com.zalrefen.lpnt.activities.SelectWalletActivity;
 import com.zalrefen.lpnt.server.ApiServer;
+import com.zalrefen.lpnt.utils.customViews.Constants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +59,9 @@ public class WalletEnableTest {
         CompoundButton toggle = usdt.findViewById(R.id.switchButton);
         assertFalse(toggle.isChecked());
         usdt.performClick();
-        AppHost.waitFor(() -> server.state().account("enable@lpnt.test").wallet("USDT").enabled);
+        // The screen's answer arrives: the home list is to be reloaded.
+        AppHost.waitFor(() -> Constants.reloadDashboardAPI);
+        assertTrue(server.state().account("enable@lpnt.test").wallet("USDT").enabled);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertTrue(toggle.isChecked());
 
