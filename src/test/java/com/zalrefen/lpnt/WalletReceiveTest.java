@@ -70,6 +70,7 @@ public class WalletReceiveTest {
         View screen = home.getWindow().getDecorView();
         WalletSteps.waitText(screen, R.id.walletAddressTV, address);
         assertEquals("ethereum(  ):" + address + "?amount=0.00", scanQr(screen));
+        screen.findViewById(R.id.title).performClick(); // the closed coin sheet's title
 
         screen.findViewById(R.id.walletAddressTV).performClick();
         yes();

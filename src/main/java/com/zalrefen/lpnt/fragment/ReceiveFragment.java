@@ -127,7 +127,8 @@ public class ReceiveFragment extends Fragment implements View.OnClickListener, O
         binding.bottomLinear.title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                // The behavior is set on the first token tap; before it the sheet is closed.
+                if (sheetBehavior != null && sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
             }
