@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -22,6 +23,7 @@ import com.zalrefen.lpnt.activities.Dashboard;
 import com.zalrefen.lpnt.server.ApiServer;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,7 +56,8 @@ public class WalletReceiveTest {
         bmp.getPixels(pixels, 0, bmp.getWidth(), 0, 0, bmp.getWidth(), bmp.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(bmp.getWidth(), bmp.getHeight(), pixels);
         // The app paints the modules light on a dark background.
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source.invert()))).getText();
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source.invert())),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
     }
 
     static void yes() {
