@@ -220,10 +220,14 @@ public class AuthSignUpTest {
     @Test
     public void aReferralLinkThatOpensLoginNamesTheReferrer() throws Exception {
         State.Account friend = server.state().seedUser("friend@lpnt.test", State.DEMO_PASSWORD);
-        android.content.Intent link = new android.content.Intent(RuntimeEnvironment.getApplication(), Login.class)
-                .setData(android.net.Uri.parse("https://lpnt.page.link/?link="
+        // A tap on the shared link: the system hands it to the activity that declares its domain.
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://wallet-links.example/?link="
                         + android.net.Uri.encode("https://lpnt.example/refer?username=" + friend.username)));
-        Activity login = AppHost.bringUp(link);
+        android.content.pm.ActivityInfo handler = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, 0).activityInfo;
+        Activity login = AppHost.bringUp(link.setClassName(handler.packageName, handler.name));
+        assertEquals(Login.class, login.getClass());
         click(login, R.id.createAccountTV);
         register(AppHost.nextScreen());
         assertEquals(friend.username, server.state().account(EMAIL).referredBy);
