@@ -46,8 +46,6 @@ class AuthApi {
         srv.route("api/forgot_otp_verification", this::forgotVerify);
         srv.route("api/logout", this::logout);
         srv.route("api/userInfo", this::userInfo);
-        // Not called by the app: stands in for the web page that shows a login QR to scan.
-        srv.route("api/login_qr_code", this::loginQrCode);
     }
 
     static void checkEmail(String email) {
@@ -266,10 +264,5 @@ class AuthApi {
                 "email_notification", a.emailNotification ? "1" : "0", "account_limit", a.accountLimit,
                 "currency_code", cur.code, "currency_symbol", cur.symbol, "DB2_id", a.db2Id,
                 "referred_by", a.referredBy);
-    }
-
-    private Reply loginQrCode(Req r) {
-        Account a = r.user();
-        return Reply.ok("Scan this code in the app to log in", Json.obj("qrCode", st.issueLoginQr(a.email)));
     }
 }

@@ -45,8 +45,6 @@ class StakingApi {
         srv.route("api/block_stake_address_balance", this::stakeBalance);
         srv.route("api/sync_user_send_otp", this::syncSendOtp);
         srv.route("api/sync_user", this::sync);
-        // Not called by the app: stands in for the page where a user makes a stake payment QR.
-        srv.route("api/block_stake_payment_request", this::paymentRequest);
     }
 
     /** True when t falls on the day the text names (several common date layouts are read). */
@@ -302,14 +300,5 @@ class StakingApi {
         if (!already) a.db2Id = String.valueOf(700000 + a.id);
         return Reply.ok(already ? "Staking account already linked" : "Staking account linked successfully",
                 Json.obj("DB2_id", a.db2Id));
-    }
-
-    private Reply paymentRequest(Req r) {
-        Account a = r.user();
-        Package p = pkg(r);
-        double amount = r.amount("amount");
-        if (amount < p.minUsd || amount > p.maxUsd) throw new ApiError("400", "Amount is outside the package limits");
-        PaymentRequest pr = st.createPaymentRequest(a.email, p.id, amount);
-        return Reply.ok("Payment request created", Json.obj("payment_id", pr.id, "qr_text", st.paymentQrText(pr)));
     }
 }
