@@ -24,10 +24,6 @@ public class DataBindingUtil {
     private DataBindingUtil() {
     }
 
-    public static void setDefaultComponent(@Nullable DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
-    }
-
     @Nullable
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;

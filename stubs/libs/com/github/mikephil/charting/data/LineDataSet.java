@@ -21,7 +21,6 @@ public class LineDataSet implements ILineDataSet {
     }
 
     private List<Entry> mEntries;
-    private final String mLabel;
 
     private float mYMin;
     private float mYMax;
@@ -47,12 +46,7 @@ public class LineDataSet implements ILineDataSet {
 
     public LineDataSet(List<Entry> yVals, String label) {
         mEntries = yVals == null ? new ArrayList<Entry>() : yVals;
-        mLabel = label;
         calcMinMax();
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     /**
