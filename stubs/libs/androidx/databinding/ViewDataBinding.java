@@ -19,17 +19,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public abstract class ViewDataBinding implements ViewBinding, Observable {
-
-    /**
-     * Key of the root view's keyed tag that holds its binding. Any id of the application range
-     * (package 0x7f) is accepted by View.setTag(int, Object); type 0xff is never given out by aapt,
-     * so this key meets no resource.
-     */
-    private static final int BINDING_TAG_KEY = 0x7fff0001;
+public abstract class ViewDataBinding implements ViewBinding {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
@@ -38,8 +28,6 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     protected final DataBindingComponent mBindingComponent;
 
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
-
-    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
 
     private boolean mPendingRebind;
 
@@ -183,52 +171,15 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     }
 
     /**
-     * Stores this binding on its root view, where getBinding finds it again.
+     * Nothing here reads a binding back from its root view, so nothing is stored.
      */
     protected void setRootTag(View view) {
-        view.setTag(BINDING_TAG_KEY, this);
     }
 
     /**
-     * The binding stored on a root view by setRootTag, or null.
-     */
-    static ViewDataBinding getBinding(View view) {
-        if (view != null) {
-            Object binding = view.getTag(BINDING_TAG_KEY);
-            if (binding instanceof ViewDataBinding) {
-                return (ViewDataBinding) binding;
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public void addOnPropertyChangedCallback(@NonNull OnPropertyChangedCallback callback) {
-        synchronized (mCallbacks) {
-            if (!mCallbacks.contains(callback)) {
-                mCallbacks.add(callback);
-            }
-        }
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(@NonNull OnPropertyChangedCallback callback) {
-        synchronized (mCallbacks) {
-            mCallbacks.remove(callback);
-        }
-    }
-
-    /**
-     * Tells every registered callback that the property with this BR id changed.
+     * Nothing registers for property changes of a binding, so there is no one to tell.
      */
     public void notifyPropertyChanged(int fieldId) {
-        List<OnPropertyChangedCallback> callbacks;
-        synchronized (mCallbacks) {
-            callbacks = new ArrayList<>(mCallbacks);
-        }
-        for (OnPropertyChangedCallback callback : callbacks) {
-            callback.onPropertyChanged(this, fieldId);
-        }
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater,
@@ -270,10 +221,6 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     private static void mapBindings(DataBindingComponent bindingComponent, View view,
             Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds,
             boolean isRoot) {
-        if (getBinding(view) != null) {
-            // already bound by a binding of its own
-            return;
-        }
         final int indexInIncludes;
         Object objTag = view.getTag();
         final String tag = (objTag instanceof String) ? (String) objTag : null;

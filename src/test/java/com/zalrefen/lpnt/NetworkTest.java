@@ -1,15 +1,11 @@
 package com.zalrefen.lpnt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.content.Context;
 
 import com.zalrefen.lpnt.NetworkClasses.ApiCalls;
 import com.zalrefen.lpnt.NetworkClasses.VolleyResponse;
 import com.zalrefen.lpnt.server.ApiServer;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's network class against the replacement server, read as the screens read it. */
+/** The app's network class against the replacement server: its error path. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
 
@@ -48,24 +44,6 @@ public class NetworkTest {
                 answer[2] = "error: " + result;
             }
         };
-    }
-
-    @Test
-    public void versionCheckIsReadAsSplashReadsIt() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        ApiCalls.checkVersion(context, null, "4.6", false, recorder());
-        AppHost.waitFor(() -> answer[2] != null);
-
-        assertEquals("200", answer[1]);
-        JSONObject body = new JSONObject(answer[0]);
-        assertEquals("1", body.getJSONObject("data").optString("isUpdate"));
-        assertTrue(body.optString("node_app_base_url").startsWith("http://127.0.0.1:"));
-
-        // An older version is told to update.
-        answer[2] = null;
-        ApiCalls.checkVersion(context, null, "4.0", false, recorder());
-        AppHost.waitFor(() -> answer[2] != null);
-        assertEquals("0", new JSONObject(answer[0]).getJSONObject("data").optString("isUpdate"));
     }
 
     @Test

@@ -1,5 +1,6 @@
-// Stand-in for firebase-iid (a Google service, not served): gives this app instance a token made
-// on the device, a random one kept for the life of the process.
+// Stand-in for firebase-iid (served, but it needs an initialised FirebaseApp and Google's token
+// service, which can't be reached here): gives this app instance a token made on the device, a
+// random one kept for the life of the process.
 package com.google.firebase.iid;
 
 import androidx.annotation.NonNull;

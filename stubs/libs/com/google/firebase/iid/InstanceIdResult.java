@@ -1,4 +1,5 @@
-// Stand-in for firebase-iid (a Google service, not served): the result of an instance id request.
+// Stand-in for firebase-iid (served, but it needs an initialised FirebaseApp and Google's token
+// service, which can't be reached here): the result of an instance id request.
 package com.google.firebase.iid;
 
 import androidx.annotation.NonNull;

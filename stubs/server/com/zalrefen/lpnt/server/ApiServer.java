@@ -225,7 +225,7 @@ public class ApiServer {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.contains("json") && body.trim().startsWith("{")) {
-                for (Map.Entry<String, Object> e : ((Map<String, Object>) Json.parse(body)).entrySet()) {
+                for (Map.Entry<String, Object> e : ((Map<String, Object>) Json.GSON.fromJson(body, Map.class)).entrySet()) {
                     params.put(e.getKey(), e.getValue() == null ? null : String.valueOf(e.getValue()));
                 }
             } else {
@@ -240,10 +240,10 @@ public class ApiServer {
             env.put("message", reply.message);
             env.put("data", reply.data);
             env.putAll(reply.extra);
-            send(ex, "application/json; charset=utf-8", Json.write(env).getBytes(StandardCharsets.UTF_8));
+            send(ex, "application/json; charset=utf-8", Json.GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(ex, "application/json; charset=utf-8", Json.write(Json.obj("status", "500",
+            send(ex, "application/json; charset=utf-8", Json.GSON.toJson(Json.obj("status", "500",
                     "message", "Server error: " + e, "data", new LinkedHashMap<>())).getBytes(StandardCharsets.UTF_8));
         }
     }

@@ -182,7 +182,7 @@ class StakingApi {
         }
         Stake s = stake(a, other, p, amount, "internal", "");
         return Reply.ok("Staked " + money(amount) + " USD for " + other.username + " successfully",
-                Json.obj("invoice_number", s.invoice, "res", stakeJson(a, s)));
+                Json.obj("data", Json.obj("invoice_number", s.invoice), "res", stakeJson(a, s)));
     }
 
     private static int parseId(String s) {
@@ -195,7 +195,7 @@ class StakingApi {
 
     private Reply scanPay(Req r) {
         Account a = r.user();
-        PaymentRequest pr = st.payments.get(r.need("payment_id").trim());
+        PaymentRequest pr = st.payments.get(r.need("payment_id").trim().replace("\"", ""));
         if (pr == null) throw new ApiError("400", "Payment request not found");
         if (pr.paid) throw new ApiError("400", "This payment request was already paid");
         if (pkg(r) != pr.pkg) throw new ApiError("400", "Package does not match the payment request");

@@ -8,7 +8,6 @@ import com.zalrefen.lpnt.server.ApiServer.ApiError;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
-import java.security.spec.KeySpec;
 import java.time.Clock;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -21,8 +20,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.PBEKeySpec;
 
 public class State {
 
@@ -49,7 +46,7 @@ public class State {
 
     public static class Account {
         public int id;
-        public String email, passwordHash, username, fullName = "", mobile = "", currency = "USD";
+        public String email, password, username, fullName = "", mobile = "", currency = "USD";
         public String seedPhrase, gaSecret, referredBy = "", db2Id = "0", accountLimit = "0";
         public String pendingEmail, pendingMobile;
         public boolean verified, gaVerified, seedVerified, twoFactor = true, emailNotification = true;
@@ -273,26 +270,12 @@ public class State {
         return null;
     }
 
-    public static String hashPassword(String password, byte[] salt) {
-        try {
-            KeySpec spec = new PBEKeySpec(password.toCharArray(), salt, 10000, 256);
-            byte[] h = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
-            Base64.Encoder enc = Base64.getEncoder();
-            return enc.encodeToString(salt) + ":" + enc.encodeToString(h);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     public void setPassword(Account a, String password) {
-        byte[] salt = new byte[16];
-        random.nextBytes(salt);
-        a.passwordHash = hashPassword(password, salt);
+        a.password = password;
     }
 
     public static boolean checkPassword(Account a, String password) {
-        byte[] salt = Base64.getDecoder().decode(a.passwordHash.split(":")[0]);
-        return hashPassword(password, salt).equals(a.passwordHash);
+        return a.password.equals(password);
     }
 
     // ---- accounts ----

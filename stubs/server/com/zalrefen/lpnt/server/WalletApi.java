@@ -46,7 +46,6 @@ class WalletApi {
         srv.route("api/send/transfer", this::sendTransfer);
         srv.route("api/block_transaction_main_v1", r -> history(r, "main", true));
         srv.route("api/block_transaction", r -> history(r, "main", false));
-        srv.route("api/", r -> history(r, "main", true));
         srv.route("api/block_address_balance_internal", this::internalBalance);
         srv.route("api/block_transaction_internal_v1", r -> history(r, "internal", true));
         srv.route("api/block_transaction_internal_recent_v1", r -> history(r, "internal", true));
@@ -59,14 +58,8 @@ class WalletApi {
         srv.route("api/swap/balance", r -> swapBalance(r, r.need("wallet")));
         srv.route("api/swap/gasFee", r -> swapQuote(r, r.need("from"), r.need("to")));
         srv.route("api/swap/transfer", r -> swapTransfer(r, r.need("from"), r.need("to")));
-        // Swap paths the app's ApiCalls name with fixed directions (no screen calls them today).
+        // The internal transfer review asks the internal-to-main swap fee of this path.
         srv.route("api/v1/token/swap_gasFee_internal", r -> swapQuote(r, "internal", "main"));
-        srv.route("api/v1/token/swap_token_internal", r -> swapTransfer(r, "internal", "main"));
-        srv.route("api/v1/token/swap_gasFee_main", r -> swapQuote(r, "main", "internal"));
-        srv.route("api/v1/token/swap_token_main", r -> swapTransfer(r, "main", "internal"));
-        srv.route("api/v1/token/swap_token_main_to_pay_wallet", r -> swapTransfer(r, "main", "pay"));
-        srv.route("api/block_swap_gasFee_internal_to_pay", r -> swapQuote(r, "internal", "pay"));
-        srv.route("api/block_swap_internal_to_pay", r -> swapTransfer(r, "internal", "pay"));
         srv.route("explorer/tx/", this::explorer);
     }
 
@@ -146,7 +139,7 @@ class WalletApi {
     private Quote quoteFrom(Account a, String json, String kindPrefix) {
         Object id;
         try {
-            Map<String, Object> m = (Map<String, Object>) Json.parse(json);
+            Map<String, Object> m = (Map<String, Object>) Json.GSON.fromJson(json, Map.class);
             if (m.get("data") instanceof Map) m = (Map<String, Object>) m.get("data");
             id = m.get("quote_id");
         } catch (RuntimeException e) {

@@ -831,7 +831,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, OnC
             ApiCalls.checkVersion(Dashboard.this, binding.getRoot(), appVersion, false, volleyResult);
     }
 
-    // shows the update popup when the server reports a newer version (isUpdate "0", as Splash reads it)
+    // shows the update popup when the server reports a newer version
     VolleyResponse volleyResult = new VolleyResponse() {
         @Override
         public void onResult(String resultResponse, String code, String keyValue) {
@@ -841,7 +841,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, OnC
                 if (code.equals("200")) {
                     JSONObject dataObj = jsonObject.getJSONObject("data");
                     String isUpdate = dataObj.optString("isUpdate");
-                    if (isUpdate.equals("0")) {
+                    if (!isUpdate.equals("1")) {
                         new PopupClass(true, true, getString(R.string.update), getString(R.string.noThanks), getString(R.string.newVersionAvailable), jsonObject.getString("message"), new PopupClicks() {
                             public void onClickYesButton() {
                                 String package_name = getPackageName();

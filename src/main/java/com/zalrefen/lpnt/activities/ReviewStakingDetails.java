@@ -148,7 +148,7 @@ public class ReviewStakingDetails extends BaseActivity {
                     if (status.equals("200")) {
                         try {
                             JSONObject jsonObject = new JSONObject(result);
-                            jsonObject.optJSONObject("data").optString("invoice_number");
+                            jsonObject.optJSONObject("data").optJSONObject("data").optString("invoice_number");
                             String messageStr = jsonObject.optString("message");
                             // Only this path adds fromWhere = "others" to the success screen's
                             // extras.

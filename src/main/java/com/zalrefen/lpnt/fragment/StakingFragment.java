@@ -957,13 +957,13 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                             Toast.makeText(getContext(), "Invalid QR Code", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        // Double quotes are stripped from the package id, username, title and
-                        // payment id, and a closing brace from the payment id. For example, the
-                        // pair "payment_id":"P9"} gives P9.
+                        // Double quotes are stripped only from the package id, username and title,
+                        // and a closing brace only from the payment id. For example, the pair
+                        // "payment_id":"P9"} gives "P9" after both strips.
                         packageid = packageid.replace("\"", "");
                         paid_username = paid_username.replace("\"", "");
                         package_title = package_title.replace("\"", "");
-                        payment_id = payment_id.replace("}", "").replace("\"", "");
+                        payment_id = payment_id.replace("}", "");
 
 
                         Log.d("mySuperTag", "decoder: " + amount + " : " + packageid);

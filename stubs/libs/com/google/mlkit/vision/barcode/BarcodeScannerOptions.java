@@ -1,5 +1,5 @@
-// Stand-in for ML Kit barcode scanning (com.google.mlkit:barcode-scanning; its decoder is native
-// code that cannot load here): which code formats a
+// Stand-in for ML Kit barcode scanning (com.google.mlkit:barcode-scanning, served, but its decoder
+// is native code that cannot load here): which code formats a
 // scanner looks for.
 package com.google.mlkit.vision.barcode;
 

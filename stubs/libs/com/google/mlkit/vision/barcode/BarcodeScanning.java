@@ -1,5 +1,5 @@
-// Stand-in for ML Kit barcode scanning (com.google.mlkit:barcode-scanning; its decoder is native
-// code that cannot load here): makes scanners. Decoding
+// Stand-in for ML Kit barcode scanning (com.google.mlkit:barcode-scanning, served, but its decoder
+// is native code that cannot load here): makes scanners. Decoding
 // is done by zxing (served): the image's pixels are binarized and searched for every code of the
 // formats asked for.
 package com.google.mlkit.vision.barcode;

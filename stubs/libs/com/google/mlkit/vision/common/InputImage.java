@@ -1,5 +1,5 @@
-// Stand-in for ML Kit barcode scanning (com.google.mlkit:barcode-scanning; its decoder is native
-// code that cannot load here): an image handed to a
+// Stand-in for ML Kit barcode scanning (com.google.mlkit:barcode-scanning, served, but its decoder
+// is native code that cannot load here): an image handed to a
 // detector, with the rotation that makes it upright.
 package com.google.mlkit.vision.common;
 

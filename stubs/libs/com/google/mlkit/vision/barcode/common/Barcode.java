@@ -1,5 +1,5 @@
-// Stand-in for ML Kit barcode scanning (com.google.mlkit:barcode-scanning; its decoder is native
-// code that cannot load here): one code found in an image.
+// Stand-in for ML Kit barcode scanning (com.google.mlkit:barcode-scanning, served, but its decoder
+// is native code that cannot load here): one code found in an image.
 package com.google.mlkit.vision.barcode.common;
 
 import android.graphics.Point;
