@@ -128,17 +128,27 @@ public class AccountsTest {
     public void theUserSwitchesToAnotherStoredAccountAndRemovesTheOtherOne() throws Exception {
         State.Account first = AppHost.signedIn(server, "one@lpnt.test");
         AppHost.signedIn(server, "two@lpnt.test");
-        Activity list = accounts(unlock(), 2);
+        Activity home = unlock();
+        Activity list;
+        RecyclerView.Adapter<?> shown;
+        synchronized (server.state()) {
+            // The server holds its answers, so these are the rows shown before the refresh reloads.
+            list = accounts(home, 2);
+            shown = ((RecyclerView) rows(list)).getAdapter();
+        }
+        Activity reloading = list;
+        AppHost.waitFor(() -> ((RecyclerView) rows(reloading)).getAdapter() != shown);
+        assertEquals(2, shown.getItemCount());
         row(list, 1, "deleteLinear").performClick();
         assertEquals("You can't remove Current Selected Account", toast());
 
         row(list, 0, "mainLinear").performClick();
-        Activity home = next();
-        assertEquals(Dashboard.class, home.getClass());
+        Activity switched = next();
+        assertEquals(Dashboard.class, switched.getClass());
         assertEquals(first, server.state().sessionAccount(token()));
-        AppHost.waitFor(() -> text(home, "emailTvDash").equals("one@lpnt.test"));
+        AppHost.waitFor(() -> text(switched, "emailTvDash").equals("one@lpnt.test"));
 
-        list = accounts(home, 2);
+        list = accounts(switched, 2);
         row(list, 1, "deleteLinear").performClick();
         assertEquals(1, ((RecyclerView) rows(list)).getAdapter().getItemCount());
         AppHost.waitFor(() -> stored().equals(Collections.singletonList("one@lpnt.test")));

@@ -198,6 +198,8 @@ public class AuthSignUpTest {
         idle(350);
         ShadowDialog.getLatestDialog().findViewById(R.id.updateButtonTV).performClick();
         assertEquals(seed, clipboard(security));
+        // Continue is off until the phrase is said to be written down.
+        assertTrue(!security.findViewById(R.id.okButton).isEnabled());
         ((android.widget.CheckBox) security.findViewById(R.id.checkbox)).setChecked(true);
         click(security, R.id.okButton);
         idle(100);

@@ -107,6 +107,8 @@ public class SwapTest {
         amount.performClick();
         amount.setText("5");
         assertEquals("Minimum amount (10 LPNT) if required", TransferInternalTest.latestToast());
+        // The last quote's swap is no longer offered.
+        assertTrue(!view(home, "continueButton").hasOnClickListeners());
         amount.setText("50");
         assertEquals("Insufficient Balance", text(home, "continueButton"));
         assertTrue(!view(home, "continueButton").hasOnClickListeners());

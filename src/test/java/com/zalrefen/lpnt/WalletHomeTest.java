@@ -77,7 +77,9 @@ public class WalletHomeTest {
     @Test
     public void theLpntCardOpensTheLpntStakingScreen() throws Exception {
         Dashboard home = WalletSteps.home(server, "card@lpnt.test");
-        home.findViewById(R.id.LPNTLinear).performClick();
+        View card = home.findViewById(R.id.LPNTLinear);
+        assertEquals("LPNT Staking", ((TextView) card.findViewById(R.id.coinTV)).getText().toString());
+        card.performClick();
         AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof StakingFragment);
         assertEquals(home.getString(R.string.stakingg), WalletSteps.text(home.getWindow().getDecorView(), R.id.toolbarTitle));
     }

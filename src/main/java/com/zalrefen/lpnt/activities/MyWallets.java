@@ -83,7 +83,6 @@ public class MyWallets extends AppCompatActivity {
             protected List<MultiUsersEntity> doInBackground(Void... voids) {
                 // The field is replaced by the DAO result here, and onPostExecute reads that new
                 // list on the main thread.
-                userList.clear();
                 userList = DatabaseClient
                         .getInstance(getApplicationContext())
                         .getUserDB()

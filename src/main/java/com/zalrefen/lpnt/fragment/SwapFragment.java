@@ -258,6 +258,7 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
 
                         } else if (Double.parseDouble(editable.toString().trim()) < Double.parseDouble(minValue)) {
                             binding.continueButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.button__disable_background));
+                            binding.continueButton.setOnClickListener(null);
                             Functions.customToast(getView(), "Minimum amount (" + minValue + " LPNT) if required", true);
 
                         } else if (Double.parseDouble(editable.toString().trim()) > 0) {
