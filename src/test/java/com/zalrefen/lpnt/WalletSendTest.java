@@ -49,7 +49,8 @@ public class WalletSendTest {
         WalletSteps.row(home, code).findViewById(R.id.sendLinear).performClick();
         View send = home.findViewById(R.id.continueButton);
         AppHost.waitFor(() -> home.findViewById(R.id.continueButton) != null
-                && home.findViewById(R.id.continueButton).hasOnClickListeners());
+                && home.findViewById(R.id.continueButton).hasOnClickListeners()
+                && ((RecyclerView) home.findViewById(R.id.currencyRV)).getAdapter() != null);
         return home.getWindow().getDecorView();
     }
 

@@ -24,8 +24,10 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.GenericMultipleBarcodeReader;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -79,13 +81,22 @@ public class BarcodeScanning {
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
 
         List<Barcode> barcodes = new ArrayList<>();
-        Result[] results;
-        try {
-            results = new GenericMultipleBarcodeReader(new MultiFormatReader())
-                    .decodeMultiple(binaryBitmap, hints);
-        } catch (NotFoundException e) {
-            // no code in the image
-            return barcodes;
+        List<Result> results = new ArrayList<>();
+        if (possibleFormats.remove(BarcodeFormat.QR_CODE)) {
+            // QR codes by zxing's own QR reader: the generic reader's finder misses some clean codes
+            try {
+                results.addAll(Arrays.asList(new QRCodeMultiReader().decodeMultiple(binaryBitmap, hints)));
+            } catch (NotFoundException e) {
+                // no QR code in the image
+            }
+        }
+        if (!possibleFormats.isEmpty()) {
+            try {
+                results.addAll(Arrays.asList(new GenericMultipleBarcodeReader(new MultiFormatReader())
+                        .decodeMultiple(binaryBitmap, hints)));
+            } catch (NotFoundException e) {
+                // no code of the other formats in the image
+            }
         }
         for (Result result : results) {
             List<Point> corners = new ArrayList<>();
