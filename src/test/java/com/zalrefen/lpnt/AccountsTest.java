@@ -8,7 +8,7 @@ import static com.zalrefen.lpnt.SettingsProfileTest.popup;
 import static com.zalrefen.lpnt.SettingsProfileTest.settings;
 import static com.zalrefen.lpnt.SettingsProfileTest.toast;
 import static com.zalrefen.lpnt.SettingsProfileTest.unlock;
-import static com.zalrefen.lpnt.SettingsProfileTest.text;
+import static com.zalrefen.lpnt.SettingsProfileTest.homeShows;
 import static com.zalrefen.lpnt.SettingsSecurityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -62,6 +62,7 @@ public class AccountsTest {
 
     /** Home's accounts button: the account list, once it shows this many rows. */
     static Activity accounts(Activity home, int rows) throws Exception {
+        AppHost.waitFor(() -> home.findViewById(id(home, "addWallet")) != null);
         click(home, "addWallet");
         Activity list = next();
         assertEquals(MyWallets.class, list.getClass());
@@ -94,7 +95,7 @@ public class AccountsTest {
         assertEquals(Dashboard.class, home.getClass());
         assertEquals(second, server.state().sessionAccount(token()));
         Activity shown = home;
-        AppHost.waitFor(() -> text(shown, "emailTvDash").equals("second@lpnt.test"));
+        AppHost.waitFor(() -> homeShows(shown, "second@lpnt.test"));
 
         list = accounts(home, 2);
         View active = rows(list).getChildAt(1);
@@ -146,7 +147,7 @@ public class AccountsTest {
         Activity switched = next();
         assertEquals(Dashboard.class, switched.getClass());
         assertEquals(first, server.state().sessionAccount(token()));
-        AppHost.waitFor(() -> text(switched, "emailTvDash").equals("one@lpnt.test"));
+        AppHost.waitFor(() -> homeShows(switched, "one@lpnt.test"));
 
         list = accounts(switched, 2);
         row(list, 1, "deleteLinear").performClick();

@@ -122,7 +122,6 @@ public class SettingsPagesTest {
     public void referRateAndCopyTheWalletAddressFromTheProfile() throws Exception {
         Activity home = dashboard(server, "friendly@lpnt.test");
         State.Account account = server.state().account("friendly@lpnt.test");
-        AppHost.waitFor(() -> text(home, "emailTvDash").equals("friendly@lpnt.test"));
         Activity settings = settings(home);
 
         click(settings, "referAppLayout");

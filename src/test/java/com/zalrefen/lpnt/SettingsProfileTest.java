@@ -59,6 +59,11 @@ public class SettingsProfileTest {
         return ((TextView) screen.findViewById(id(screen, name))).getText().toString();
     }
 
+    /** Home's email line reads this, once the home fragment (added when the wallet list answers) is shown. */
+    static boolean homeShows(Activity home, String email) {
+        return home.findViewById(id(home, "emailTvDash")) != null && text(home, "emailTvDash").equals(email);
+    }
+
     private static final Map<Activity, ActivityController<? extends Activity>> SHOWN = new HashMap<>();
 
     /** AppHost.nextScreen, keeping the screen's controller so that a test can return to it. */
@@ -80,7 +85,9 @@ public class SettingsProfileTest {
     /** A signed-in start: Splash, PIN 1234, the Dashboard. */
     static Activity dashboard(ApiServer server, String email) throws Exception {
         AppHost.signedIn(server, email);
-        return unlock();
+        Activity home = unlock();
+        AppHost.waitFor(() -> homeShows(home, email));
+        return home;
     }
 
     static Activity unlock() throws Exception {
