@@ -25,6 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zalrefen.lpnt.activities.StakeMainBalance;
 import com.zalrefen.lpnt.activities.StackingSuccessfulActivity;
 import com.zalrefen.lpnt.activities.StakingLoginActivity;
+import com.zalrefen.lpnt.fragment.HomeFragmentUpdated;
 import com.zalrefen.lpnt.fragment.StakingForMeFragment;
 import com.zalrefen.lpnt.fragment.StakingForOthersFragment;
 import com.zalrefen.lpnt.fragment.StakingFragment;
@@ -96,8 +97,10 @@ public class StakingJobsTest {
         Activity pin = AppHost.nextScreen();
         AppHost.typePin(pin, "1234");
         FragmentActivity dash = (FragmentActivity) AppHost.nextScreen();
-        // the private settings (the scan-to-pay switch) have arrived before the user taps
-        AppHost.waitFor(() -> !new Prefers(dash).getString(Prefers.scan_qr_enable).isEmpty());
+        // the private settings (the scan-to-pay switch) have arrived, and the home fragment that
+        // Dashboard adds once the wallet list answers, before the user taps
+        AppHost.waitFor(() -> !new Prefers(dash).getString(Prefers.scan_qr_enable).isEmpty()
+                && fragment(dash) instanceof HomeFragmentUpdated);
         dash.findViewById(R.id.stake).performClick();
         AppHost.waitFor(() -> fragment(dash) instanceof StakingFragment);
         return (StakingFragment) fragment(dash);
