@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.zalrefen.lpnt.utils.customViews.Constants;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * These are static helpers with no fields. Each call builds its own VolleyNetworkClass and an
@@ -954,9 +955,9 @@ public class ApiCalls {
         // The raw HashMap accepts any value type; only Strings are put into it here.
         HashMap params = new HashMap<>();
         // coin must not be null, because toLowerCase is called on it before any request is made.
-        // It is lower-cased with the default locale. walletAddressBalanceLPNTTOKEN sends coin to
+        // It is lower-cased independently of the device locale. walletAddressBalanceLPNTTOKEN sends coin to
         // the same URL without lower-casing it.
-        params.put("coin", coin.toLowerCase());
+        params.put("coin", coin.toLowerCase(Locale.ROOT));
         params.put("address", address);
         params.put("get_txn", getTxn);
         // netWorkId is sent as network_id.
@@ -992,7 +993,7 @@ public class ApiCalls {
         HashMap params = new HashMap<>();
         // As in walletAddressBalance, coin must be non-null and is lower-cased. The request goes
         // to the caller-supplied url rather than a constant.
-        params.put("coin", coin.toLowerCase());
+        params.put("coin", coin.toLowerCase(Locale.ROOT));
         params.put("address", address);
         params.put("get_txn", getTxn);
         params.put("network_id", netWorkId);
