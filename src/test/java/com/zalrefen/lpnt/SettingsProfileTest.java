@@ -235,6 +235,10 @@ public class SettingsProfileTest {
         SettingsSecurityTest.type(limit, "amountET", "0");
         click(limit, "updateButtonTV");
         assertEquals(limit.getString(R.string.accountLimitCannotBeZero), toast());
+        // eleven digits go to the server, which answers with its range
+        SettingsSecurityTest.type(limit, "amountET", "99999999999");
+        click(limit, "updateButtonTV");
+        AppHost.waitFor(() -> String.valueOf(toast()).startsWith("Account limit must be between"));
 
         SettingsSecurityTest.type(limit, "amountET", "500");
         click(limit, "updateButtonTV");

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import java.math.BigInteger;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.zalrefen.lpnt.NetworkClasses.ApiCalls;
@@ -47,7 +49,7 @@ public class AccountLimitActivity extends BaseActivity {
                 // amountET takes digits only, so the limit parses as a whole number
                 if (limit.isEmpty()) {
                     showToast(getString(R.string.pleaseEnterAmountLimit));
-                } else if (Integer.parseInt(limit) <= 0) {
+                } else if (new BigInteger(limit).signum() <= 0) {
                     showToast(getString(R.string.accountLimitCannotBeZero));
                 } else {
                     ApiCalls.updateAccountLimit(AccountLimitActivity.this, binding.getRoot(), limit, new VolleyResponse() {
