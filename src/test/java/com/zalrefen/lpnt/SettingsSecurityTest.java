@@ -104,6 +104,7 @@ public class SettingsSecurityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(seed, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("text/plain", share.getType());
         click(backup, "doneButtonTV");
         assertTrue(backup.isFinishing());
     }

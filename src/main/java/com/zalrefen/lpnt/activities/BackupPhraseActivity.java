@@ -41,7 +41,7 @@ public class BackupPhraseActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-                sharingIntent.setType("plain/text");
+                sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Seed Phrase");
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, "" + seed_phrase);
                 startActivity(Intent.createChooser(sharingIntent, ""));
