@@ -22,7 +22,9 @@ import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.widget.CompoundButton;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalrefen.lpnt.activities.BackupPhraseActivity;
@@ -86,7 +88,12 @@ public class SettingsSecurityTest {
         Dialog otp = dialogWith(R.id.otpET);
         ((EditText) otp.findViewById(R.id.otpET)).setText(server.state().lastOtp("pass@lpnt.test"));
         otp.findViewById(R.id.updateButtonTV).performClick();
-        AppHost.waitFor(change::isFinishing);
+        // the server's answer stays in the dialog until OK closes it and the screen
+        AppHost.waitFor(() -> otp.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Password changed successfully", ((TextView) otp.findViewById(R.id.tvErrorMessage)).getText().toString());
+        assertFalse(change.isFinishing());
+        otp.findViewById(R.id.okButton).performClick();
+        assertTrue(change.isFinishing());
         assertTrue(State.checkPassword(account, "Better2024"));
     }
 

@@ -98,16 +98,16 @@ public class ChangePasswordActivity extends BaseActivity {
                 }
                 else{
                     hideKeyboard(v);
+                    final String checkedPassword = binding.confimPassET.getText().toString().trim();
                     ApiCalls.forgot_password(ChangePasswordActivity.this, binding.getRoot(), email, new VolleyResponse() {
                         @Override
                         public void onResult(String result, String status, String message) {
                             // Only status "200" opens the OTP dialog. Other statuses and onError
                             // show nothing here.
                             if (status.equals("200")) {
-                                // The password is read from the field when the response arrives,
-                                // not when the button was tapped, so an edit made during the
-                                // request is what gets sent.
-                                tempPassword = binding.confimPassET.getText().toString().trim();
+                                // The password is the one checked when the button was tapped,
+                                // so an edit made during the request is not what gets sent.
+                                tempPassword = checkedPassword;
                                 OTP_Popup("Verify OTP to change your password");
                             }
                         }
@@ -193,10 +193,10 @@ public class ChangePasswordActivity extends BaseActivity {
                                     @Override
                                     public void onClick(View view) {
                                         errorLayout.setVisibility(View.GONE);
+                                        dialog.dismiss();
+                                        finish();
                                     }
                                 });
-                                dialog.dismiss();
-                                finish();
                             }
                         }
 
