@@ -522,6 +522,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, OnC
         if (Constants.reloadDashboardAPI) getDashboardList(true, false);
         binding.toolbar.hardReload.setVisibility(View.GONE);
         if (sentToSettings) {
+            sentToSettings = false;
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
                 builder.setCancelable(false);
@@ -617,11 +618,11 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, OnC
 
     public void createReferlink(String reflink) {
         String sharelink = "https://links.example/?"
-                + "link=" + prefers.getString(Prefers.REFURL)
-                + "/?username=" + reflink
+                + "link=" + Uri.encode(prefers.getString(Prefers.REFURL)
+                + "/?username=" + Uri.encode(reflink))
                 + "&apn=" + getPackageName()
-                + "&st=" + prefers.getString(Prefers.REFTITLE)
-                + "&sd=" + prefers.getString(Prefers.REFDESC)
+                + "&st=" + Uri.encode(prefers.getString(Prefers.REFTITLE))
+                + "&sd=" + Uri.encode(prefers.getString(Prefers.REFDESC))
                 + "&si=" + prefers.getString(Prefers.REFIMG);
 
         Log.e("mainactivity", "sharelink - " + sharelink);
@@ -735,13 +736,13 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, OnC
                     public void run() {
                         // switch to another stored account, or go to login when none is left
                         MultiUsersEntity userFromRoom = SingleTone.getUserDB().multiUserDao().getUserAT();
-                        Log.d("GettingLastUser", "run: " + new Gson().toJson(userFromRoom));
+                        Log.d("GettingLastUser", "run: " + (userFromRoom != null));
 
                         if (userFromRoom != null) {
                             prefers.setString(Prefers.ACCESS_TOKEN, userFromRoom.getAccesstoken());
-                            // A fresh Dashboard is started for the switched account; this instance
-                            // is not finished here.
-                            context.startActivity(new Intent(context, Dashboard.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                            // A fresh Dashboard is started for the switched account and replaces
+                            // the Dashboard already in the task.
+                            context.startActivity(new Intent(context, Dashboard.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                             Constants.reloadDashboardAPI = true;
                         } else {
 
@@ -751,9 +752,9 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, OnC
                             prefers.setString(Prefers.ASK_PIN, "");
 
                             Intent intent_sign_in = new Intent(context, Login.class);
-                            intent_sign_in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            intent_sign_in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent_sign_in.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            intent_sign_in.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent_sign_in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent_sign_in.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                             intent_sign_in.putExtra("origin", "volly");
                             startActivity(intent_sign_in);
                             finish();
@@ -777,9 +778,9 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, OnC
             prefers.getString(Prefers.ACCESS_TOKEN).equals("");
             prefers.setString(Prefers.ACCESS_TOKEN, "");
             Intent intent_sign_in = new Intent(context, Login.class);
-            intent_sign_in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent_sign_in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent_sign_in.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            intent_sign_in.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent_sign_in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent_sign_in.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             intent_sign_in.putExtra("origin", "volly");
             startActivity(intent_sign_in);
             finish();
@@ -787,10 +788,10 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, OnC
             // check every stored account and drop those whose token is no longer valid
             for (int i = 0; i < userList.size(); i++) {
 
-                // index is copied to a final local so each callback deletes the account it
+                // the account is copied to a final local so each callback deletes the account it
                 // checked.
-                final int index = i;
-                ApiCalls.userInfowithAccess(context.getApplicationContext(), userList.get(i).getAccesstoken(), new VolleyResponse() {
+                final MultiUsersEntity checkedUser = userList.get(i);
+                ApiCalls.userInfowithAccess(context.getApplicationContext(), checkedUser.getAccesstoken(), new VolleyResponse() {
                     @Override
                     public void onResult(String resultResponse, String statusCode, String storeorderdetail) {
 
@@ -808,7 +809,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, OnC
 
                             } else
                             {
-                                deleteUser(userList.get(index));
+                                deleteUser(checkedUser);
 
                             }
                         } catch (JSONException e) {
