@@ -240,11 +240,13 @@ public class InternalTransactionsListActivity extends BaseActivity implements Vi
                                 transactionAdapter.notifyDataSetChanged();
                                 isAtBottom = true;
                             } else {
-                                // A non-200 status shows the empty message but leaves dataFound as
-                                // it was, so a later scroll can request again.
+                                // A non-200 status shows the empty message when nothing is loaded
+                                // but leaves dataFound as it was, so a later scroll can request again.
                                 isAtBottom = false;
-                                binding.transactionRV.setVisibility(View.GONE);
-                                binding.noItemLayout.getRoot().setVisibility(View.VISIBLE);
+                                if (transactionHistoryModelArrayList.size() == 0) {
+                                    binding.transactionRV.setVisibility(View.GONE);
+                                    binding.noItemLayout.getRoot().setVisibility(View.VISIBLE);
+                                }
 
                             }
                         } catch (JSONException e) {
@@ -252,15 +254,19 @@ public class InternalTransactionsListActivity extends BaseActivity implements Vi
                             // A malformed response is treated like an empty one and stops further
                             // paging.
                             dataFound = false;
-                            binding.transactionRV.setVisibility(View.GONE);
-                            binding.noItemLayout.getRoot().setVisibility(View.VISIBLE);
+                            if (transactionHistoryModelArrayList.size() == 0) {
+                                binding.transactionRV.setVisibility(View.GONE);
+                                binding.noItemLayout.getRoot().setVisibility(View.VISIBLE);
+                            }
                         }
                     }
 
                     @Override
                     public void onError(String e) {
-                        binding.transactionRV.setVisibility(View.GONE);
-                        binding.noItemLayout.getRoot().setVisibility(View.VISIBLE);
+                        if (transactionHistoryModelArrayList.size() == 0) {
+                            binding.transactionRV.setVisibility(View.GONE);
+                            binding.noItemLayout.getRoot().setVisibility(View.VISIBLE);
+                        }
                     }
 
                 });
