@@ -234,6 +234,8 @@ public class TransferInternalTest {
         assertEquals("Low wallet balance", tryContinue(form));
         typeAmount(form, "coinAmountET", "1.5", "localAmountET");
         assertEquals("Minimum Transfer Value is 2 LPNT", tryContinue(form));
+        ((EditText) view(form, "coinAmountET")).setText(".");
+        assertEquals("Minimum Transfer Value is 2 LPNT", tryContinue(form));
         typeAmount(form, "coinAmountET", "2", "localAmountET");
         assertEquals("Minimum currency amount required", tryContinue(form));
 

@@ -283,9 +283,10 @@ public class InternalTransferActivity extends BaseActivity implements View.OnCli
 
                             int numberBeforeDecimal1 = Integer.parseInt(numberBeforeDecimal);
                             int tokenDecimalRound1 = Integer.parseInt(tokenDecimalRound);
-                            // The coin field gets DecimalDigitsInputFilter(8, 8) only when app
-                            // info returns both rounding values non-empty.
-                            binding.coinAmountET.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(8, 8)});
+                            // The coin field gets its filter only when app info returns both
+                            // rounding values non-empty: the digits before the point plus the
+                            // decimals plus one for the point, and the decimals.
+                            binding.coinAmountET.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(numberBeforeDecimal1 + tokenDecimalRound1 + 1, tokenDecimalRound1)});
 
 
                         }
@@ -451,11 +452,11 @@ public class InternalTransferActivity extends BaseActivity implements View.OnCli
                 Functions.customToast(v, "Please enter currency value", false);
             } else if (binding.walletAddressTV.getText().toString().trim().equalsIgnoreCase(binding.toWalletAddress.getText().toString().trim())) {
                 Functions.customToast(v, "Sending and Receiving wallet address cannot be same", true);
-            } else if (Double.parseDouble(binding.coinAmountET.getText().toString()) < Double.parseDouble(min_currency_amount)) {
+            } else if (binding.coinAmountET.getText().toString().trim().equals(".") || Double.parseDouble(binding.coinAmountET.getText().toString()) < Double.parseDouble(min_currency_amount)) {
 
                 Functions.customToast(v, "Minimum Transfer Value is " + min_currency_amount + " " + "LPNT", true);
 
-            } else if (Double.parseDouble(binding.coinAmountET.getText().toString().trim()) > Double.parseDouble(maxValue)) {
+            } else if (maxValue != null && !maxValue.isEmpty() && Double.parseDouble(binding.coinAmountET.getText().toString().trim()) > Double.parseDouble(maxValue)) {
                 showToast("Entered Amount cannot be more than " + maxValue);
             } else if (internalTransferSelected) {
                 if (Double.parseDouble(binding.localAmountET.getText().toString().trim()) < Double.parseDouble(min_local_amount)) {
@@ -569,6 +570,7 @@ public class InternalTransferActivity extends BaseActivity implements View.OnCli
                 // The flash is switched off when the overlay is closed, so the torch does not stay
                 // lit while hidden.
                 mCodeScanner.setFlashEnabled(false);
+                mCodeScanner.releaseResources();
             }
         });
         // An empty click listener makes the scanner view clickable, so taps on the overlay are
@@ -598,6 +600,7 @@ public class InternalTransferActivity extends BaseActivity implements View.OnCli
                     public void run() {
                         binding.scannerLayout.getRoot().setVisibility(View.GONE);
                         mCodeScanner.setFlashEnabled(false);
+                        mCodeScanner.releaseResources();
                         Log.d("scannedResultLOG", result.getText());
 
                         String resultAddressScan = result.getText();
@@ -778,6 +781,20 @@ public class InternalTransferActivity extends BaseActivity implements View.OnCli
 
         binding.scannerLayout.getRoot().setVisibility(View.VISIBLE);
         mCodeScanner.startPreview();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (binding.scannerLayout.getRoot().getVisibility() == View.VISIBLE) {
+            mCodeScanner.startPreview();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        mCodeScanner.releaseResources();
+        super.onPause();
     }
 
 
