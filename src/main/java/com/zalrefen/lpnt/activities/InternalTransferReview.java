@@ -178,7 +178,7 @@ public class InternalTransferReview extends BaseActivity implements View.OnClick
                     ApiCalls.otpSendPrivate(this, true, new VolleyResponse() {
                         @Override
                         public void onError(String response) {
-
+                            Functions.customToast(v, response, true);
                         }
 
                         @Override
@@ -367,6 +367,14 @@ public class InternalTransferReview extends BaseActivity implements View.OnClick
     protected void onResume() {
         super.onResume();
         getSettings();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 
