@@ -210,6 +210,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
                     public void run() {
                         binding.scannerLayout.getRoot().setVisibility(View.GONE);
                         mCodeScanner.setFlashEnabled(false);
+                        mCodeScanner.releaseResources();
                         // A null or empty decode result shows the same "invalid" toast and does
                         // not call the server.
                         if (result.getText() != null) {
@@ -351,7 +352,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
                 // A password reset is refused for an email already stored on this device, compared
                 // case-insensitively. The loop scans the whole list without stopping early.
                 boolean dataAvailable = false;
-                for (int i = 0; i < userList.size(); i++) {
+                for (int i = 0; userList != null && i < userList.size(); i++) {
                     if (getEmail.equalsIgnoreCase(userList.get(i).getEmail())) {
                         dataAvailable = true;
                     }
@@ -399,6 +400,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
             // a successful decode.
             binding.scannerLayout.getRoot().setVisibility(View.GONE);
             mCodeScanner.setFlashEnabled(false);
+            mCodeScanner.releaseResources();
         }
     }
 
@@ -686,6 +688,15 @@ public class Login extends BaseActivity implements View.OnClickListener {
         // This also runs right after onCreate, so on first launch the token is requested twice,
         // once from init and once here.
         generateToken();
+        if (binding.scannerLayout.getRoot().getVisibility() == View.VISIBLE) {
+            mCodeScanner.startPreview();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        mCodeScanner.releaseResources();
+        super.onPause();
     }
 
     /**
@@ -721,7 +732,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
                         // written even when login stops with "already logged in".
                         prefers.setString(Prefers.SEED_PHRASE, getSeedPhrase);
                         boolean dataAvailable = false;
-                        for (int i = 0; i < userList.size(); i++) {
+                        for (int i = 0; userList != null && i < userList.size(); i++) {
                             if (first_name.equalsIgnoreCase(userList.get(i).getEmail())) {
                                 dataAvailable = true;
                             }
@@ -862,13 +873,15 @@ public class Login extends BaseActivity implements View.OnClickListener {
      */
     public void generateToken() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+        NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        if (((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
+                (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED))) {
 
             FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                 @Override
                 public void onComplete(@NonNull Task<InstanceIdResult> task) {
-                    if (task.getResult().getToken() != null) {
+                    if (task.isSuccessful() && task.getResult() != null && task.getResult().getToken() != null) {
                         device_token = task.getResult().getToken();
                         // The same token is stored under two keys. The login calls read
                         // Constants.DEVICE_TOKEN.
@@ -972,7 +985,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
                         prefers.setString(Prefers.SEED_PHRASE, getSeedPhrase);
                         String otpRequired = object.optString("otp_required");
                         boolean dataAvailable = false;
-                        for (int i = 0; i < userList.size(); i++) {
+                        for (int i = 0; userList != null && i < userList.size(); i++) {
                             if (email.equalsIgnoreCase(userList.get(i).getEmail())) {
                                 dataAvailable = true;
                             }
@@ -1132,12 +1145,14 @@ public class Login extends BaseActivity implements View.OnClickListener {
                             Log.e(LOG_TAG, "Code Type: " + barcode.getValueType());
                             loginUsingQRCall(rawValue);
                         }
+                        scanner.close();
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure( Exception e) {
                         Log.d("LOG_TAG", e.getMessage() != null ? e.getMessage() : "error");
+                        scanner.close();
                     }
                 });
     }
@@ -1180,16 +1195,15 @@ public class Login extends BaseActivity implements View.OnClickListener {
 
             @Override
             protected List<MultiUsersEntity> doInBackground(Void... voids) {
-                // This runs on the AsyncTask background thread, so userList is assigned there and
-                // not on the UI thread. Code in onCreate and in the click handlers reads the field
-                // directly rather than waiting for onPostExecute.
-                userList = DatabaseClient.getInstance(getApplicationContext()).getUserDB().multiUserDao().getAll();
-                return userList;
+                // This runs on the AsyncTask background thread. The list is assigned to userList
+                // in onPostExecute on the UI thread; until then the click handlers see null.
+                return DatabaseClient.getInstance(getApplicationContext()).getUserDB().multiUserDao().getAll();
             }
 
             @Override
             protected void onPostExecute(List<MultiUsersEntity> tasks) {
                 super.onPostExecute(tasks);
+                userList = tasks;
             }
         }
 
@@ -1240,7 +1254,7 @@ public class Login extends BaseActivity implements View.OnClickListener {
      */
     @Override
     public void onBackPressed() {
-        if (userList.isEmpty())
+        if (userList != null && userList.isEmpty())
             finishAffinity();
         else
             super.onBackPressed();

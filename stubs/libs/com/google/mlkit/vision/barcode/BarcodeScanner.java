@@ -16,4 +16,9 @@ public interface BarcodeScanner {
      */
     @NonNull
     Task<List<Barcode>> process(@NonNull InputImage image);
+
+    /**
+     * Releases the scanner once it is no longer used.
+     */
+    void close();
 }

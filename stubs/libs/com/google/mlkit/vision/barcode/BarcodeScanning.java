@@ -50,6 +50,11 @@ public class BarcodeScanning {
                     return Tasks.forException(e);
                 }
             }
+
+            @Override
+            public void close() {
+                // zxing holds nothing to release
+            }
         };
     }
 
