@@ -32,6 +32,7 @@ public class OTPActivity extends BaseActivity implements View.OnClickListener {
     String deviceToken;
     String access_token,emailresponse;
     String id;
+    CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +41,14 @@ public class OTPActivity extends BaseActivity implements View.OnClickListener {
         prefers=new Prefers(this);
         deviceToken = prefers.getString(Prefers.DEVICE_TOKEN);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void init() {
@@ -65,7 +74,7 @@ public class OTPActivity extends BaseActivity implements View.OnClickListener {
                 verify_type = intent.getStringExtra("verify_type");
             }
         }
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
                 binding.resendTV.setText("Resend in " + millisUntilFinished / 1000 + " seconds");
             }
@@ -103,7 +112,7 @@ public class OTPActivity extends BaseActivity implements View.OnClickListener {
                     public void onResult(String response, String code, String message) {
                         Log.d("otpSensndks", response);
                         if (code.equals("200")) {
-                            new CountDownTimer(60000, 1000) {
+                            countDownTimer = new CountDownTimer(60000, 1000) {
 
                                 public void onTick(long millisUntilFinished) {
                                     binding.resendTV.setText("Resend in " + millisUntilFinished / 1000 + " seconds");
@@ -200,7 +209,9 @@ public class OTPActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onError(String error) {
-
+                binding.submitButton.setBackground(getDrawable(R.drawable.button_background));
+                binding.submitButton.setEnabled(true);
+                showToast(error);
             }
         });
     }
