@@ -15,6 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.KeyguardManager;
@@ -121,6 +122,8 @@ public class SettingsSecurityTest {
         Application app = RuntimeEnvironment.getApplication();
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        // granted at install on a device, as the manifest asks for it
+        shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC);
         Activity settings = security(dashboard(server, "finger@lpnt.test"));
         click(settings, "switchBiometric");
         assertTrue(((CompoundButton) settings.findViewById(id(settings, "switchBiometric"))).isChecked());

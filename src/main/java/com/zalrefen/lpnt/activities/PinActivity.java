@@ -185,12 +185,12 @@ public class PinActivity extends AppCompatActivity implements OnChangeKeys, View
             new PopupClass(true, getString(R.string.logout), getString(R.string.cancel), getString(R.string.confirmation), getString(R.string.areYouSureToLogoutPinPopup), new PopupClicks() {
                 @Override
                 public void onClickYesButton() {
-                    for (int i = 0; i < userList.size(); i++) {
-                        deleteTask(userList.get(i));
-                    }
                     ApiCalls.logout(PinActivity.this, binding.getRoot(), new VolleyResponse() {
                         @Override
                         public void onResult(String response, String code, String message) {
+                            for (int i = 0; i < userList.size(); i++) {
+                                deleteTask(userList.get(i));
+                            }
                             prefers.setString(Prefers.ACCESS_TOKEN, "");
                             prefers.setString(Prefers.COMPLETE_REGISTRATION, "0");
                             prefers.setString(Prefers.PINCODE, "");
@@ -202,7 +202,7 @@ public class PinActivity extends AppCompatActivity implements OnChangeKeys, View
 
                         @Override
                         public void onError(String error) {
-
+                            Functions.customToast(binding.getRoot(), "Logout failed, Please try again", false);
                         }
                     });
                 }
@@ -239,7 +239,9 @@ public class PinActivity extends AppCompatActivity implements OnChangeKeys, View
                 }
             }
         };
-        checkBiometricSupport();
+        if (!checkBiometricSupport()) {
+            return;
+        }
         BiometricPrompt biometricPrompt = new BiometricPrompt.Builder(getApplicationContext()).setTitle("Authenticate").setNegativeButton("Cancel", this.getMainExecutor(), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(@NonNull DialogInterface dialog, int which) {
