@@ -3,6 +3,7 @@ package com.zalrefen.lpnt.activities;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -102,6 +103,7 @@ public class SelectWalletActivity extends BaseActivity implements View.OnClickLi
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(SelectWalletActivity.this, "Unable to load addresses. Please try again.", Toast.LENGTH_LONG).show();
                     }
 
 
