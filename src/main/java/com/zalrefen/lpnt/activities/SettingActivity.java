@@ -199,6 +199,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         email_notification = jsonObject.optString("email_notification");
                         currency_code = jsonObject.optString("currency_code");
                         currency_symbol = jsonObject.optString("currency_symbol");
+                        getCurrencyList();
                         prefers.setString(Prefers.LOCALCURRENCY, currency_code);
                         prefers.setString(Prefers.LOCALCURRENCYSYMB, currency_symbol);
                         binding.accountLimitTV.setText(currency_symbol + account_limit);
@@ -723,7 +724,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onClick(View v) {
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
-                sharingIntent.setType("plain/text");
+                sharingIntent.setType("text/plain");
                 String shareSub = "Seed Phrase";
                 sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
                 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "" + seed_phrase);
@@ -735,7 +736,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onClick(View v) {
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
-                sharingIntent.setType("plain/text");
+                sharingIntent.setType("text/plain");
                 String shareSub = "Seed Phrase";
                 sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
                 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "" + seed_phrase);
@@ -746,7 +747,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onClick(View v) {
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
-                sharingIntent.setType("plain/text");
+                sharingIntent.setType("text/plain");
                 String shareSub = "Seed Phrase";
                 sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
                 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "" + seed_phrase);
@@ -757,7 +758,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onClick(View v) {
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
-                sharingIntent.setType("plain/text");
+                sharingIntent.setType("text/plain");
                 String shareSub = "Seed Phrase";
                 sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
                 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "" + seed_phrase);
@@ -908,6 +909,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onSelectCurrency(String currencyName, String currencyCode, String currencyCoinImageUrl, String currencyAddress, String currencyBalanceValue, String currencyBalanceCoin, int parentPosition, String appType, String coinType, String networkId) {
+        if (sheetBehavior == null) {
+            sheetBehavior = BottomSheetBehavior.from(binding.bottomLinear.bottomSheet);
+        }
         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         binding.walletIDType.setText(currencyName + ": ");
         binding.walletIDTV.setText(currencyAddress);
