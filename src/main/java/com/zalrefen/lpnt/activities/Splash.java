@@ -174,7 +174,16 @@ public class Splash extends BaseActivity {
 
             @Override
             public void onError(String respone) {
+                new PopupClass(false,false, getString(R.string.ok), "", getString(R.string.error), respone, new PopupClicks() {
+                    @Override
+                    public void onClickYesButton() {
+                        checkAppVersion();
+                    }
 
+                    @Override
+                    public void onClickNoButton() {
+                    }
+                }).showPopup(Splash.this);
             }
         });
     }
