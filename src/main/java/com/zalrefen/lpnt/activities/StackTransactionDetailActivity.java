@@ -77,9 +77,12 @@ public class StackTransactionDetailActivity extends BaseActivity implements View
                         String total_coin = jsonObject.optString("total_coin");
                         String coin_price = jsonObject.optString("coin_price");
                         String staking_wallet_type = jsonObject.optString("staking_wallet_type");
-                        // Shorten the address to its first and last 8 characters
-                        String builtAddress = address.substring(0,8)+"......";
-                        builtAddress += address.substring(address.length()-8,address.length()-0);
+                        // Shorten an address of at least 8 characters to its first and last 8 characters
+                        String builtAddress = address;
+                        if (address.length() >= 8) {
+                            builtAddress = address.substring(0,8)+"......";
+                            builtAddress += address.substring(address.length()-8,address.length()-0);
+                        }
 
                         // Amounts are prefixed with the locally stored currency symbol, not one
                         // from the response.
