@@ -51,7 +51,7 @@ public class StackingSuccessfulActivity extends BaseActivity implements View.OnC
         }
         // Only "success", ignoring case, counts as success. Any other value shows the failure
         // state.
-        if (customrespoonse.equalsIgnoreCase("success")) {
+        if ("success".equalsIgnoreCase(customrespoonse)) {
             binding.imgCheck.setImageResource(R.drawable.green_check);
             binding.currencyTV.setText("Staking Successful");
         } else {
