@@ -161,6 +161,15 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
         getPackageList();
         getMainBalance("lpnt", prefers.getString(Prefers.LPNTADDRESS), "2");
         blockPrice("1", "lpnt", prefers.getString(Prefers.LOCALCURRENCY), "1");
+        if (binding.scannerLayout.getRoot().getVisibility() == View.VISIBLE) {
+            mCodeScanner.startPreview();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        mCodeScanner.releaseResources();
+        super.onPause();
     }
 
     public void getMainBalance(String coin, String walletaddress, String apiVersion) {
@@ -237,7 +246,7 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
             } else if (binding.amountET.getText().toString().isEmpty()) {
                 showToast(getString(R.string.enterAmount));
 
-            } else if (Double.parseDouble(amount) > Double.parseDouble(mainBalanceCurrency)) {
+            } else if (!(parseOrNaN(amount) <= parseOrNaN(mainBalanceCurrency))) {
                 showToast("Low wallet balance");
             } else {
                 boolean checked = binding.checkBoxStake.isChecked();
@@ -248,9 +257,9 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
                     if (binding.amountET.getText().toString().isEmpty()) {
                         Functions.customToast(binding.getRoot(), "Amount can not be Empty", true);
 
-                    } else if (Double.parseDouble(binding.amountET.getText().toString().trim()) < Double.parseDouble(minlimit)) {
+                    } else if (!(Double.parseDouble(binding.amountET.getText().toString().trim()) >= parseOrNaN(minlimit))) {
                         Functions.customToast(binding.getRoot(), "Minimum Value must be " + minlimit + " USD", false);
-                    } else if (Double.parseDouble(binding.amountET.getText().toString().trim()) > Double.parseDouble(maxlimit)) {
+                    } else if (!(Double.parseDouble(binding.amountET.getText().toString().trim()) <= parseOrNaN(maxlimit))) {
                         Functions.customToast(binding.getRoot(), "Value can not be more than " + maxlimit + " USD", false);
                     } else {
                         Intent intent = new Intent(StakeMainBalance.this, ReviewStakingDetails.class);
@@ -299,6 +308,7 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
         if (view == binding.scannerLayout.toolbar.backFrame) {
             binding.scannerLayout.getRoot().setVisibility(View.GONE);
             mCodeScanner.setFlashEnabled(false);
+            mCodeScanner.releaseResources();
         }
 
 
@@ -307,7 +317,6 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
     }
 
     void getPackageList() {
-        pList.clear();
         ApiCalls.getPackagess(this, binding.getRoot(), new VolleyResponse() {
             @Override
             public void onResult(String response, String code, String msg) {
@@ -317,6 +326,7 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
                     try {
                         JSONObject result = new JSONObject(response);
                         JSONArray data = result.getJSONArray("data");
+                        pList.clear();
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject hms = data.getJSONObject(i);
                             PackageListData pData = new Gson().fromJson(hms.toString(), PackageListData.class);
@@ -325,6 +335,8 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
                         if ((pList != null ? pList.size() : 0) > 0) {
                             PackageAdapter pAdapter = new PackageAdapter();
                             binding.packageList.setAdapter(pAdapter);
+                        } else {
+                            binding.packageList.setAdapter(null);
                         }
 
                     } catch (Exception e) {
@@ -407,6 +419,14 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
         } else {
             binding.continueButton.setBackground(getDrawable(R.drawable.button__disable_background));
             binding.continueButton.setEnabled(false);
+        }
+    }
+
+    private double parseOrNaN(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (NullPointerException | NumberFormatException e) {
+            return Double.NaN;
         }
     }
 
@@ -711,6 +731,8 @@ public class StakeMainBalance extends BaseActivity implements View.OnClickListen
                         } else {
                             Toast.makeText(getApplicationContext(), "Invalid QR Code", Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        Toast.makeText(getApplicationContext(), "Invalid QR Code", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), "Invalid QR Code", Toast.LENGTH_SHORT).show();
