@@ -40,6 +40,7 @@ public class StakingDetails extends AppCompatActivity implements View.OnClickLis
     String dividendusd;
     String expiry;
     String remaining_days, expiry_date, created_date, status, showExpiryDate;
+    CountDownTimer countDownTimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -81,7 +82,7 @@ public class StakingDetails extends AppCompatActivity implements View.OnClickLis
 
         // The countdown starts only when remaining_days is non-empty, but its value is never read:
         // the end time comes from expiry_date alone.
-        if (!remaining_days.isEmpty()){
+        if (remaining_days != null && !remaining_days.isEmpty()){
             calculateDays(expiry_date);
         }
 
@@ -211,7 +212,7 @@ public class StakingDetails extends AppCompatActivity implements View.OnClickLis
                             public void run() {
                                 // The timer is built on the UI thread so its onTick and onFinish
                                 // callbacks run there and can touch the views.
-                                CountDownTimer countDownTimer = new CountDownTimer(diffInMillis, 1000) {
+                                countDownTimer = new CountDownTimer(diffInMillis, 1000) {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
                                         // Months are counted as 30 days and years as 12 of those
@@ -334,5 +335,13 @@ public class StakingDetails extends AppCompatActivity implements View.OnClickLis
         if(v==binding.btnIncreaseStake){
             getUserInfo("1");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
