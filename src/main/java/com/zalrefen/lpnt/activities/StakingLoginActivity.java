@@ -64,6 +64,28 @@ public class StakingLoginActivity extends BaseActivity implements View.OnClickLi
         dev();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (binding.scannerLayout.getRoot().getVisibility() == View.VISIBLE) {
+            mCodeScanner.startPreview();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        mCodeScanner.releaseResources();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void dev() {
         parentView = binding.getRoot();
         binding.toolbar.toolbarTitle.setText("Staking Login");
@@ -113,6 +135,7 @@ public class StakingLoginActivity extends BaseActivity implements View.OnClickLi
         } else if (view == binding.scannerLayout.toolbar.backFrame) {
             binding.scannerLayout.getRoot().setVisibility(View.GONE);
             mCodeScanner.setFlashEnabled(false);
+            mCodeScanner.releaseResources();
         } else if (view == binding.forgotPassword.cancelTV) {
             if (sheetBehavior != null)
                 sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
@@ -238,6 +261,7 @@ public class StakingLoginActivity extends BaseActivity implements View.OnClickLi
                     public void run() {
                         binding.scannerLayout.getRoot().setVisibility(View.GONE);
                         mCodeScanner.setFlashEnabled(false);
+                        mCodeScanner.releaseResources();
                         onCodeScanned(result.getText());
                     }
                 });
