@@ -118,8 +118,8 @@ public class StakingsList extends BaseActivity implements View.OnClickListener {
 
     /**
      * Makes the filter icon and date label match filterDate, then reloads. icFilter and the header
-     * stay hidden during the request and come back only on a non-empty result. After an empty or
-     * failed load they stay hidden.
+     * stay hidden during the request and come back only on a non-empty result. After an empty load
+     * or a request error, icFilter is shown again so the filter can be changed; the header stays hidden.
      */
     void getStakeTransaction() {
         if (!filterDate.equals("")) {
@@ -137,6 +137,9 @@ public class StakingsList extends BaseActivity implements View.OnClickListener {
         // The list is emptied before each request so a new result replaces the old rows instead of
         // being appended to them.
         stList.clear();
+        if (binding.stakingRV.getAdapter() != null) {
+            binding.stakingRV.getAdapter().notifyDataSetChanged();
+        }
 
         ApiCalls.getStakeTransaction(this, binding.getRoot(), filterDate, new VolleyResponse() {
             @Override
@@ -183,6 +186,7 @@ public class StakingsList extends BaseActivity implements View.OnClickListener {
                             binding.nestedSV.setVisibility(View.GONE);
                             binding.progressViewer.progressFrame.setVisibility(View.GONE);
                             binding.noItemLayout.getRoot().setVisibility(View.VISIBLE);
+                            binding.icFilter.setVisibility(View.VISIBLE);
                         }
 
                     } catch (Exception e) {
@@ -202,6 +206,9 @@ public class StakingsList extends BaseActivity implements View.OnClickListener {
             public void onError(String error) {
                 Log.d("staketransaction", error + "error");
                 showToast("" + error);
+                binding.progressViewer.progressFrame.setVisibility(View.GONE);
+                binding.noItemLayout.getRoot().setVisibility(View.VISIBLE);
+                binding.icFilter.setVisibility(View.VISIBLE);
 
             }
 
