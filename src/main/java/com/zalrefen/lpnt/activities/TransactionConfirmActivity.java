@@ -190,6 +190,9 @@ public class TransactionConfirmActivity extends BaseActivity implements View.OnC
                                 finish();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                binding.errorMsg.setText("" + message);
+                                binding.errorMsg.setVisibility(View.VISIBLE);
+                                binding.continueButton.setOnClickListener(null);
                             }
                         } else {
                             binding.errorMsg.setVisibility(View.VISIBLE);
@@ -225,6 +228,9 @@ public class TransactionConfirmActivity extends BaseActivity implements View.OnC
                                 finish();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                binding.errorMsg.setText("" + message);
+                                binding.errorMsg.setVisibility(View.VISIBLE);
+                                binding.continueButton.setOnClickListener(null);
                             }
 
                         } else {
