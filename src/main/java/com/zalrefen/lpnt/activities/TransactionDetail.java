@@ -43,7 +43,9 @@ import com.zalrefen.lpnt.utils.customViews.Functions;
 import com.zalrefen.lpnt.utils.customViews.Prefers;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -93,6 +95,14 @@ public class TransactionDetail extends BaseActivity implements View.OnClickListe
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tvTitle == binding.toolbar.toolbarTitle) {
+            tvTitle = null;
+        }
+        super.onDestroy();
     }
 
     private void dev() {
@@ -255,7 +265,7 @@ public class TransactionDetail extends BaseActivity implements View.OnClickListe
             binding.progressView.getRoot().setVisibility(View.GONE);
         }
 
-        ApiCalls.transactionHistoryMainCallDetail(TransactionDetail.this, binding.getRoot(), coin.toUpperCase(), to, from, page, network_id, progress, new VolleyResponse() {
+        ApiCalls.transactionHistoryMainCallDetail(TransactionDetail.this, binding.getRoot(), coin.toUpperCase(Locale.ROOT), to, from, page, network_id, progress, new VolleyResponse() {
             @Override
             public void onResult(String response, String status, String message) {
 
@@ -405,6 +415,7 @@ public class TransactionDetail extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(String message) {
                 binding.progressBar.setVisibility(View.GONE);
+                binding.progressView.getRoot().setVisibility(View.GONE);
                 binding.loader.getRoot().setVisibility(View.GONE);
 
                 binding.transactionRV.setVisibility(View.GONE);
@@ -588,7 +599,7 @@ public class TransactionDetail extends BaseActivity implements View.OnClickListe
                             // The USD open price is rounded to at most two decimals, then parsed
                             // back for the chart. For example, 1234.5678 becomes "1234.57", then
                             // 1234.57.
-                            String string = new DecimalFormat("#.##").format(graphDataResponse.getQuote().getUSD().getOpen());
+                            String string = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(graphDataResponse.getQuote().getUSD().getOpen());
                             double data = Double.valueOf(string);
                             Log.d("datata", data + "///");
                             // The x value is the array index, so points are spaced evenly whatever
