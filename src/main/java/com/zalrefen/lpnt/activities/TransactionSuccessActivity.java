@@ -73,7 +73,7 @@ public class TransactionSuccessActivity extends BaseActivity implements View.OnC
             Constants.reloadDashboardAPI = true;
             startActivity(new Intent(TransactionSuccessActivity.this, Dashboard.class));
             finishAffinity();
-        } else if (v == binding.urlTV) {
+        } else if (v == binding.urlTV && hashUrl != null) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(hashUrl));
             startActivity(intent);
         } else if (v == binding.copyKeyTV) {
