@@ -24,6 +24,7 @@ import com.zalrefen.lpnt.utils.customViews.Constants;
 import com.zalrefen.lpnt.utils.customViews.Functions;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -230,7 +231,7 @@ public class Transactions extends BaseActivity implements View.OnClickListener, 
     public void getHistoryData(String coin, String type, String hardReloaded, String filterDate, boolean loadDialog, String network) {
         Log.d("transasLOggcoin", coin.toUpperCase());
         binding.toolbar.toolbarTitle.setText(coin + " " + getString(R.string.transactions));
-        ApiCalls.transactionHistoryCall(this, binding.getRoot(), coin.toUpperCase(), type, hardReloaded, filterDate, network, loadDialog, new VolleyResponse() {
+        ApiCalls.transactionHistoryCall(this, binding.getRoot(), coin.toUpperCase(Locale.ROOT), type, hardReloaded, filterDate, network, loadDialog, new VolleyResponse() {
             @Override
             public void onResult(String result, String status, String message) {
                 Log.d("transasLOgg", result);
@@ -589,10 +590,10 @@ public class Transactions extends BaseActivity implements View.OnClickListener, 
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             if (filterDate.equalsIgnoreCase("All"))
                 filterDate = "";
-            // filterCoinSymbol stays empty until a coin is picked in the sheet, and that empty
-            // value is then sent as the coin and used in the title. The network is always the one
+            // filterCoinSymbol stays empty until a coin is picked in the sheet, and the launch
+            // coin is sent and used in the title in its place. The network is always the one
             // from the launching intent.
-            getHistoryData(filterCoinSymbol, filterTransType, hardReloaded, filterDate, true, network_id);
+            getHistoryData(filterCoinSymbol.isEmpty() ? coin : filterCoinSymbol, filterTransType, hardReloaded, filterDate, true, network_id);
         } else if (view == binding.bottomSheetLayout.dateTV) {
             // The picker writes its result into dateTV, which applyFilter reads.
             Functions.openDatePicker(binding.bottomSheetLayout.dateTV, false, this);
