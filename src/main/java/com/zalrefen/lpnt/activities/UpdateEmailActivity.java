@@ -26,7 +26,7 @@ public class UpdateEmailActivity extends BaseActivity {
 
     ActivityUpdateEmailBinding binding;
     /**
-     * Copied from the field when the update request succeeds. The verify call sends this copy, so
+     * Set to the address the update request was sent with, once it succeeds. The verify call sends this copy, so
      * later edits to the field don't change which address is verified.
      */
     String tempEmail = "";
@@ -64,7 +64,8 @@ public class UpdateEmailActivity extends BaseActivity {
                 } else if (!Patterns.EMAIL_ADDRESS.matcher(binding.emailET.getText().toString().trim()).matches()) {
                     showToast(getString(R.string.enterValidEmail));
                 } else {
-                    ApiCalls.updateEmail(UpdateEmailActivity.this, binding.getRoot(), binding.emailET.getText().toString().trim(), new VolleyResponse() {
+                    final String submittedEmail = binding.emailET.getText().toString().trim();
+                    ApiCalls.updateEmail(UpdateEmailActivity.this, binding.getRoot(), submittedEmail, new VolleyResponse() {
                         @Override
                         public void onResult(String result, String resultCode, String resultMessage) {
                             Log.d("updateEmailLOG", result);
@@ -73,7 +74,7 @@ public class UpdateEmailActivity extends BaseActivity {
                             showToast(resultMessage);
 
                             if (resultCode.equals("200")) {
-                                tempEmail = binding.emailET.getText().toString().trim();
+                                tempEmail = submittedEmail;
                                 OTP_Popup("Verify OTP to update email address");
                             }
                         }
