@@ -22,7 +22,7 @@ public class UpdateMobileActivity extends BaseActivity {
 
     ActivityUpdateMobileBinding binding;
     /**
-     * Copied from the field when the update request succeeds. The verify call sends this copy, so
+     * Set to the submitted number when the update request succeeds. The verify call sends this copy, so
      * edits to the field after that don't change which number is verified.
      */
     String tempPhone = "";
@@ -58,14 +58,15 @@ public class UpdateMobileActivity extends BaseActivity {
                 } else if (binding.mobileET.getText().toString().trim().length() < 10) {
                     showToast(getString(R.string.pleaseEnterValidPhone));
                 } else {
-                    ApiCalls.updateMobileNumber(UpdateMobileActivity.this, binding.getRoot(), binding.mobileET.getText().toString().trim(), new VolleyResponse() {
+                    final String phone = binding.mobileET.getText().toString().trim();
+                    ApiCalls.updateMobileNumber(UpdateMobileActivity.this, binding.getRoot(), phone, new VolleyResponse() {
                         @Override
                         public void onResult(String result, String resultCode, String resultMessage) {
                             // The server message is shown only on "200". Other codes show nothing
                             // and leave the screen as it is.
                             if (resultCode.equals("200")) {
                                 showToast(resultMessage);
-                                tempPhone = binding.mobileET.getText().toString().trim();
+                                tempPhone = phone;
                                 OTP_Popup("Verify OTP to update your mobile number");
                             }
                         }
