@@ -29,6 +29,7 @@ public class VerifyEmail extends BaseActivity implements View.OnClickListener {
 
     ActivityVerifyEmailBinding binding;
     String email;
+    CountDownTimer countDownTimer;
     /**
      * Static, so the token from the last successful verification outlives this activity instance.
      * The continue button forwards it.
@@ -40,6 +41,14 @@ public class VerifyEmail extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verify_email);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void init() {
@@ -56,7 +65,7 @@ public class VerifyEmail extends BaseActivity implements View.OnClickListener {
 
         // The resend link only acts when its text is exactly "Resend", which is set in onFinish.
         // Each tick shows whole seconds, e.g. 59999 ms remaining displays "Resend in 59 seconds".
-        CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.resendTV.setText("Resend in " + millisUntilFinished / 1000 + " seconds");
@@ -95,7 +104,7 @@ public class VerifyEmail extends BaseActivity implements View.OnClickListener {
                             // The 60-second lockout restarts only after the server confirms the
                             // resend. The earlier timer has already finished, since the text was
                             // "Resend".
-                            CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+                            countDownTimer = new CountDownTimer(60000, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                     binding.resendTV.setText("Resend in " + millisUntilFinished / 1000 + " seconds");
@@ -151,7 +160,7 @@ public class VerifyEmail extends BaseActivity implements View.OnClickListener {
         ApiCalls.verifyEmail(VerifyEmail.this, binding.getRoot(), otp, email, deviceToken, new VolleyResponse() {
             @Override
             public void onResult(String result, String resultCode, String resultMessage) {
-                Log.d("otpVerifyEmail", result);
+                Log.d("otpVerifyEmail", resultCode);
                 showToast(resultMessage);
                 if (resultCode.equals("200")) {
                     try {
