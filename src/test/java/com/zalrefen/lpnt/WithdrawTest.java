@@ -97,6 +97,8 @@ public class WithdrawTest {
 
         TransferInternalTest.typeAmount(form, "coinAmountET", "5", "localAmountET");
         assertEquals("Minimum Transfer Value is 10 LPNT", TransferInternalTest.tryContinue(form));
+        ((EditText) view(form, "coinAmountET")).setText(".");
+        assertEquals("Please enter coin value", TransferInternalTest.tryContinue(form));
         // 15 LPNT is worth 7.50, under the coin minimum as a number but above the currency minimum.
         TransferInternalTest.typeAmount(form, "coinAmountET", "15", "localAmountET");
         assertEquals("Please Select a Withdrawal Network", TransferInternalTest.tryContinue(form));

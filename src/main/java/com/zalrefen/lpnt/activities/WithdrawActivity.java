@@ -285,8 +285,9 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                             int coinDecimal = Integer.parseInt(coin_decimal);
                             int currencyDecimal = Integer.parseInt(currency_decimal);
                             // The input filter is installed only when both decimal settings are
-                            // present in the reply.
-                            binding.coinAmountET.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(8, 8)});
+                            // present in the reply. Its length is the digits before the point plus
+                            // the decimals plus one for the point.
+                            binding.coinAmountET.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(coinDecimal + currencyDecimal + 1, currencyDecimal)});
                         }
 
                         if (internalTransferSelected) {
@@ -424,9 +425,11 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                 Functions.customToast(view, "Please enter currency value", false);
             } else if (binding.walletAddressTV.getText().toString().trim().equalsIgnoreCase(binding.toWalletAddress.getText().toString().trim())) {
                 Functions.customToast(view, "Sending and Receiving wallet address cannot be same", true);
+            } else if (binding.coinAmountET.getText().toString().trim().equals(".")) {
+                Functions.customToast(view, "Please enter coin value", false);
             } else if ((Double.parseDouble(binding.coinAmountET.getText().toString())) < (Double.parseDouble(min_currency_amount))) {
                 Functions.customToast(view, "Minimum Transfer Value is " + min_currency_amount + " LPNT", true);
-            } else if ((Double.parseDouble(binding.coinAmountET.getText().toString().trim())) > (Double.parseDouble(maxValue))) {
+            } else if (maxValue != null && !maxValue.trim().isEmpty() && (Double.parseDouble(binding.coinAmountET.getText().toString().trim())) > (Double.parseDouble(maxValue))) {
                 showToast("Withdrawal Amount cannot be more than " + maxValue);
             } else if (url_transfer == null || url_transfer.isEmpty()) {
                 showToast("Please Select a Withdrawal Network");
@@ -526,6 +529,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
             public void onClick(View view) {
                 binding.scannerLayout.getRoot().setVisibility(View.GONE);
                 mCodeScanner.setFlashEnabled(false);
+                mCodeScanner.releaseResources();
             }
         });
 
@@ -553,6 +557,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                     public void run() {
                         binding.scannerLayout.getRoot().setVisibility(View.GONE);
                         mCodeScanner.setFlashEnabled(false);
+                        mCodeScanner.releaseResources();
                         Log.d("scannedResultLOG", result.getText());
                         String scannedQRCode = result.getText();
                         if (!scannedQRCode.isEmpty()) {
@@ -712,6 +717,20 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         }
         binding.scannerLayout.getRoot().setVisibility(View.VISIBLE);
         mCodeScanner.startPreview();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (binding.scannerLayout.getRoot().getVisibility() == View.VISIBLE) {
+            mCodeScanner.startPreview();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        mCodeScanner.releaseResources();
+        super.onPause();
     }
 
     public void getPublicData(String cuuency) {
