@@ -262,6 +262,7 @@ public class WithdrawReview extends BaseActivity implements View.OnClickListener
 
                                 @Override
                                 public void onError(String error) {
+                                    Toast.makeText(WithdrawReview.this, "" + error, Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }
@@ -361,6 +362,14 @@ public class WithdrawReview extends BaseActivity implements View.OnClickListener
         }.start();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Submits the transfer with the stored quote. On success it opens the success screen with the
      * returned hash and finishes, so back does not return here.
@@ -401,7 +410,7 @@ public class WithdrawReview extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onError(String error) {
-
+                        showLongToast("" + error);
                     }
                 });
     }
