@@ -106,7 +106,10 @@ public class BlockAddressAdapter extends RecyclerView.Adapter<BlockAddressAdapte
                     enableDisableInterface.onClickEnableDisable(blockAddressModelArrayList.get(holder.getAbsoluteAdapterPosition()).getCoin(),blockAddressModelArrayList.get(holder.getAbsoluteAdapterPosition()).getAddress(), value, blockAddressModelArrayList.get(holder.getAbsoluteAdapterPosition()).getNetwork_id());
 
 
-                    // After the request, flip the local state and hide the progress indicators
+                    final BlockAddressModel item = blockAddressModelArrayList.get(holder.getAbsoluteAdapterPosition());
+                    final String requested = value;
+
+                    // After the request, set the local state and hide the progress indicators
                     new Handler(Looper.myLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -114,16 +117,14 @@ public class BlockAddressAdapter extends RecyclerView.Adapter<BlockAddressAdapte
                             holder.progress.setVisibility(View.GONE);
                             holder.progressRight.setVisibility(View.GONE);
 
-                            // The switch and model flip from the model's value at this moment, not
-                            // from the value sent. The local state therefore changes 2000 ms after
-                            // the tap, whatever the listener did.
-                            if(blockAddressModelArrayList.get(holder.getAbsoluteAdapterPosition()).getEnable().equals("0")) {
-                                holder.switchButton.setChecked(true);
-                                blockAddressModelArrayList.get(holder.getAbsoluteAdapterPosition()).setEnable("1");
-
-                            } else {
-                                blockAddressModelArrayList.get(holder.getAbsoluteAdapterPosition()).setEnable("0");
-                                holder.switchButton.setChecked(false);
+                            // The tapped model takes the value sent, and the switch follows only if
+                            // the holder still shows that model. The local state therefore changes
+                            // 2000 ms after the tap, whatever the listener did.
+                            item.setEnable(requested);
+                            int pos = holder.getAbsoluteAdapterPosition();
+                            if (pos != RecyclerView.NO_POSITION && pos < blockAddressModelArrayList.size()
+                                    && blockAddressModelArrayList.get(pos) == item) {
+                                holder.switchButton.setChecked(!requested.equals("0"));
                             }
 
                         }
