@@ -44,7 +44,9 @@ import com.zalrefen.lpnt.utils.customViews.Functions;
 import com.zalrefen.lpnt.utils.customViews.Prefers;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -153,6 +155,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.Holder
         // The chart symbol is read back from the label set above, so it is the upper-cased code,
         // for example "lpnt" becomes "LPNT".
         String symbol = holder.shortNameTV.getText().toString().trim();
+        holder.lineChart.setTag(symbol);
 
         // The click handlers read the position when the click happens, not the position captured
         // at bind time, so they use the row's current item.
@@ -208,6 +211,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.Holder
             @Override
             public void onResult(String result, String responseCode, String msg) {
                 Log.d("getLOGGCHART", result + "//");
+                if (!symbol.equals(holder.lineChart.getTag())) return;
                 // Any response code other than "200" hides the chart. onError leaves it unchanged,
                 // and a parse failure in the catch below leaves it visible but empty.
                 if(responseCode.equals("200")){
@@ -216,6 +220,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.Holder
                         JSONObject jsonObject = new JSONObject(result);
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
                         ArrayList<Entry> graphData = new ArrayList<>();
+                        graphList.clear();
                         for(int i = 0; i < jsonArray.length(); i++){
 
                              JSONObject object = jsonArray.getJSONObject(i);
@@ -225,7 +230,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.Holder
                              // The open price is rounded to two decimals through a formatted
                              // string and parsed back, for example 1.23456 becomes "1.23" and then
                              // 1.23.
-                             double value = Double.valueOf(new DecimalFormat("#.##").format(response.getQuote().getUSD().getOpen()));
+                             double value = Double.valueOf(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(response.getQuote().getUSD().getOpen()));
                              Log.d("datata", value + "///");
                              // X is the loop index, so points are spaced evenly in response order,
                              // not by their timestamps.
