@@ -106,6 +106,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         }
         holder.notificationTitleTV.setText(notificationsModelArrayList.get(pos).getSubject());
         holder.bodyTV.setText(notificationsModelArrayList.get(pos).getBody());
+        holder.bodyTV.setMaxLines(notificationsModelArrayList.get(pos).isOpen() ? 500 : 3);
         // The image counts as absent when it is empty or is the literal text "null". Then the
         // placeholder is shown. The getter must not return null, since isEmpty() is called on it.
         if (!notificationsModelArrayList.get(pos).getImage().isEmpty() && !notificationsModelArrayList.get(pos).getImage().equalsIgnoreCase("null")) {
@@ -132,8 +133,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         });
 
         // Gathers the details for the tapped item by its current position. datetopass is a field
-        // that read() reads later in its callback, so it always holds the value from the most
-        // recent tap.
+        // that read() copies when it is called, so each callback keeps the value from its own
+        // tap.
         holder.mainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -206,6 +207,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
      * onError does nothing, so on failure no screen opens.
      */
     public void read(String id, View view, String imagePath, String title, String subject) {
+        final String dateForScreen = datetopass;
         ApiCalls.readNotification(context, view, id, new VolleyResponse() {
             @Override
             public void onResult(String result, String msg, String mainData) {
@@ -214,7 +216,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 inext.putExtra("imagePath", imagePath);
                 inext.putExtra("title", title);
                 inext.putExtra("subject", subject);
-                inext.putExtra("datetime", datetopass);
+                inext.putExtra("datetime", dateForScreen);
                 inext.putExtra("body", mainData);
                 context.startActivity(inext);
 
