@@ -112,10 +112,10 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
     @Override
     public int getItemCount()
     {
-        // One extra row is counted for the header while the flag is set, e.g. 5 transactions give
-        // 6 rows.
+        // No extra row is counted for the header; while the flag is set the header is position 0,
+        // which binds the first transaction, e.g. 5 transactions give 5 rows.
         if(TransactionDetail.isHeader)
-            return transactionHistoryModelArrayList.size()+1;
+            return transactionHistoryModelArrayList.size();
         else
         return transactionHistoryModelArrayList.size();
     }
