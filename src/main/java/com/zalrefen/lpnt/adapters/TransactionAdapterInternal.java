@@ -103,10 +103,10 @@ public class TransactionAdapterInternal extends RecyclerView.Adapter<Transaction
 
     @Override
     public int getItemCount() {
-        // One extra row is counted for the header while the flag is set, e.g. 3 entries give 4
-        // rows.
+        // No extra row is counted for the header; while the flag is set the header is position 0,
+        // which binds the first entry, e.g. 3 entries give 3 rows.
         if (TransactionDetail.isHeader)
-            return transactionHistoryModelArrayList.size() + 1;
+            return transactionHistoryModelArrayList.size();
         else
             return transactionHistoryModelArrayList.size();
     }
