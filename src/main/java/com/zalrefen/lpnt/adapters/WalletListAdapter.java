@@ -67,9 +67,9 @@ public class WalletListAdapter extends RecyclerView.Adapter<WalletListAdapter.Ho
 
         }
 
-        // Swipe state is keyed by the position as a string, so open or closed state follows the
-        // position across rebinds.
-        viewBinderHelper.bind(holder.srLayout, String.valueOf(position));
+        // Swipe state is keyed by the account's access token, so open or closed state follows the
+        // account across rebinds.
+        viewBinderHelper.bind(holder.srLayout, String.valueOf(accountsModels.get(position).getAccesstoken()));
 
 
 
@@ -122,8 +122,8 @@ public class WalletListAdapter extends RecyclerView.Adapter<WalletListAdapter.Ho
                 Constants.reloadDashboardAPI = true;
 
                 Intent intent = new Intent(context, Dashboard.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
 
 
