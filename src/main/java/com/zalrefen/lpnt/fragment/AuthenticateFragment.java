@@ -49,8 +49,8 @@ public class AuthenticateFragment extends Fragment implements View.OnClickListen
     }
 
     /**
-     * Only this constructor sets loginToken and prefers. loadBarCode and the continue button both
-     * read them.
+     * Only this constructor sets loginToken; it is kept in the saved state, and onAttach sets
+     * prefers. loadBarCode and the continue button both read them.
      */
     public AuthenticateFragment(Context context, String loginToken, Boolean seedVerified) {
         this.loginToken = loginToken;
@@ -62,8 +62,17 @@ public class AuthenticateFragment extends Fragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_authenticate, container, false);
+        if (loginToken == null && savedInstanceState != null) {
+            loginToken = savedInstanceState.getString("loginToken");
+        }
         dev();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("loginToken", loginToken);
     }
 
     private void dev() {
@@ -79,6 +88,7 @@ public class AuthenticateFragment extends Fragment implements View.OnClickListen
     public void onAttach(Context context) {
         super.onAttach(context);
         activity = (Activity) getActivity();
+        prefers = new Prefers(context);
         if (context instanceof ChangeFragmentInterface) {
             changeFragmentInterface = (ChangeFragmentInterface) context;
         } else {
@@ -103,8 +113,8 @@ public class AuthenticateFragment extends Fragment implements View.OnClickListen
     public void onClick(View view) {
         if (view == binding.continueButton) {
             String deviceToken = prefers.getString(Constants.DEVICE_TOKEN);
-            // The untrimmed text is sent, even though the button is enabled by the trimmed length.
-            ApiCalls.verifyCode(activity, binding.getRoot(), binding.codeET.getText().toString(),
+            // The trimmed text is sent, matching the length check that enables the button.
+            ApiCalls.verifyCode(activity, binding.getRoot(), binding.codeET.getText().toString().trim(),
                     loginToken, deviceToken, new VolleyResponse() {
                         @Override
                         public void onResult(String result, String code, String message) {
