@@ -85,8 +85,8 @@ public class AuthenticationSuccessFragment extends Fragment implements View.OnCl
     public void onClick(View view) {
         if (view == binding.continueButton) {
             // A seed phrase not yet backed up goes on to the wallet setup step first. With two or
-            // more stored accounts, the Dashboard opens directly. Otherwise, including a tap
-            // before the load finishes, the host receives a null fragment.
+            // more stored accounts, the Dashboard opens directly. Otherwise the host receives a
+            // null fragment.
             if (Boolean.FALSE.equals(isSeedVerified)) {
                 onButtonPressed(new SetupWalletFragment());
             } else if (userList.size() >= 2) {
@@ -102,23 +102,25 @@ public class AuthenticationSuccessFragment extends Fragment implements View.OnCl
 
             @Override
             protected List<MultiUsersEntity> doInBackground(Void... voids) {
-                // Assigned on the background thread and read on the main thread in onClick.
-                userList = DatabaseClient
+                // Loaded on the background thread and published to userList on the main thread.
+                return DatabaseClient
                         .getInstance(getActivity())
                         .getUserDB()
                         .multiUserDao()
                         .getAll();
-                return userList;
             }
 
             @Override
             protected void onPostExecute(List<MultiUsersEntity> tasks) {
                 super.onPostExecute(tasks);
+                userList = tasks;
+                binding.continueButton.setEnabled(true);
 
             }
         }
 
         GetTasks gt = new GetTasks();
+        binding.continueButton.setEnabled(false);
         gt.execute();
     }
 }
