@@ -46,6 +46,7 @@ public class HomeFragment extends Fragment {
     String balance_coin = "0", balance_value="0";
     Double totalBlc = Double.valueOf(0);
     Prefers prefers;
+    CountDownTimer countDownTimer;
     public static String lpntCoin = "lpnt";
     public static String lpntCoinAddress = "";
 
@@ -79,6 +80,14 @@ public class HomeFragment extends Fragment {
         super.onAttach(context);
         // Kept for API calls and intents, which run after attach.
         activity = getActivity();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override
@@ -201,7 +210,10 @@ public class HomeFragment extends Fragment {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            new CountDownTimer(diff[0], 1000) {
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
+                            countDownTimer = new CountDownTimer(diff[0], 1000) {
 
                                 public void onTick(long millisUntilFinished) {
                                     // Whole seconds left, broken down with fixed 30-day months and
@@ -221,7 +233,7 @@ public class HomeFragment extends Fragment {
                                     // month and year units are shown. Below that the clock form is
                                     // used: 3725 s shows "01h 02m 05s".
                                     if (hours > 23) {
-                                        if (days >= 28) {
+                                        if (days >= 30) {
                                             if (months >= 12) {
                                                 long remainingMonths = months % 12;
                                                 if (remainingMonths > 0) {
@@ -313,6 +325,7 @@ public class HomeFragment extends Fragment {
 
         // One balance request per wallet. The header total is built up from these responses, not
         // computed in one pass.
+        totalBlc = Double.valueOf(0);
         for (int j = 0; j < childItemList.size(); j++) {
             updateBalances(childItemList.get(j).getCoin(), childItemList.get(j).getAddress(), j, childItemList.get(j).getNetwork_id());
         }
