@@ -262,7 +262,7 @@ public class HomeFragmentUpdated extends Fragment {
                             currentPrice = "0";
                             balance_value = "0";
                         }
-                        if (balance_value.isEmpty()) {
+                        if (balance_value.isEmpty() || balance_value.equalsIgnoreCase("null")) {
                             balance_value = "0";
                         }
 
