@@ -83,7 +83,7 @@ public class WalletReceiveTest {
 
         WalletSendTest.typeAmount(screen, R.id.coinAmountET, R.id.localAmountET, "0.5");
         assertEquals("1750.00", WalletSteps.text(screen, R.id.localAmountET));
-        assertTrue(scanQr(screen).endsWith(address + "?amount=0.5"));
+        assertEquals("ethereum(  ):" + address + "?amount=0.5", scanQr(screen));
         // The gallery a phone saves the shared picture to.
         ByteArrayOutputStream gallery = new ByteArrayOutputStream();
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(

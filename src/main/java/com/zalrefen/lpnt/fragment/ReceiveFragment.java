@@ -319,6 +319,7 @@ public class ReceiveFragment extends Fragment implements View.OnClickListener, O
                                     currentSelectedCoin = childItemList.get(0).getCode();
                                     currentSelectedCoinFN = childItemList.get(0).getName();
                                     binding.lblListHeader.setText(currentSelectedCoinFN);
+                                    badgeFromDashboard = childItemList.get(0).getBadge();
 
                                     if (badgeFromDashboard.equals("")) {
                                         binding.coinFullName.setText(currentSelectedCoin);
@@ -366,7 +367,8 @@ public class ReceiveFragment extends Fragment implements View.OnClickListener, O
             }
             @Override
             public void onError(String message) {
-
+                binding.loader.mainllloader.setVisibility(View.GONE);
+                Functions.customToast(binding.getRoot(), message, false);
             }
         });
     }
@@ -377,7 +379,7 @@ public class ReceiveFragment extends Fragment implements View.OnClickListener, O
      * code is still redrawn with the returned coin amount.
      */
     public void coinToLocal(String coinAmount, String coinNameCurrent, String amount, String localCurrency) {
-        if (!coinAmount.isEmpty() && !coinNameCurrent.isEmpty() && !amount.isEmpty() && !localCurrency.isEmpty()) {
+        if (!coinAmount.isEmpty() && coinNameCurrent != null && !coinNameCurrent.isEmpty() && !amount.isEmpty() && !localCurrency.isEmpty()) {
             ApiCalls.blockCurrencyPrice(activity, binding.getRoot(), amount, coinNameCurrent, localCurrency, coinAmount, false, new VolleyResponse() {
                 @Override
                 public void onResult(String strHtml, String status, String msg) {
@@ -400,7 +402,7 @@ public class ReceiveFragment extends Fragment implements View.OnClickListener, O
                             } else if (binding.localAmountET.isFocused()) {
                                 binding.coinAmountET.setText(coinAmount);
                             }
-                            generateQRCode(currentSelectedCoin, badgeFromDashboard, selectedWalletAddress, coinAmount, currencyAmount, "");
+                            generateQRCode(currentSelectedCoinFN, badgeFromDashboard, selectedWalletAddress, coinAmount, currencyAmount, "");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
