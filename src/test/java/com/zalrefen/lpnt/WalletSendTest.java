@@ -113,6 +113,9 @@ public class WalletSendTest {
         WalletSteps.waitText(screen, R.id.walletBalanceTV, "ETH: 1");
         WalletSteps.waitText(screen, R.id.localAmountET, "700.00");
         assertEquals(to, WalletSteps.text(screen, R.id.toWalletAddress));
+        // the code, which the fee request reads, under the full name
+        assertEquals("Ethereum", WalletSteps.text(screen, R.id.lblListHeader));
+        assertEquals("ETH", WalletSteps.text(screen, R.id.coinFullName));
         AppHost.waitFor(() -> screen.findViewById(R.id.continueButton).hasOnClickListeners());
         screen.findViewById(R.id.continueButton).performClick();
         Activity confirm = AppHost.nextScreen();

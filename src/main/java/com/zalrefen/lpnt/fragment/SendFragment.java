@@ -347,7 +347,7 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
                                 String coinName = colonArray[0].split("\\(")[0].trim();
                                 String[] dollarArray = colonArray[1].split("\\?");
                                 String walletAddress = dollarArray[0];
-                                String[] amountWithEquals = dollarArray[1].split("=");
+                                String[] amountWithEquals = dollarArray[1].split("=", -1);
                                 String amountText = amountWithEquals[0];
                                 String amountValue = amountWithEquals[1];
                                 String final_amount = amountValue;
@@ -365,11 +365,11 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
                                 // amount are filled in but the selected coin stays as it was.
                                 for (int i = 0; i < childItemList.size(); i++) {
                                     if (childItemList.get(i).getCode().equalsIgnoreCase(coinName) || childItemList.get(i).getName().equalsIgnoreCase(coinName)) {
-                                        binding.lblListHeader.setText(childItemList.get(i).getCode());
+                                        binding.lblListHeader.setText(childItemList.get(i).getName());
                                         Functions.loadImageCall(activity, childItemList.get(i).getImage(), binding.image);
                                         selectCoinType = childItemList.get(i).getCode();
                                         binding.coinLableTV.setText(selectCoinType);
-                                        binding.coinFullName.setText(childItemList.get(i).getName());
+                                        binding.coinFullName.setText(childItemList.get(i).getCode());
                                         coin_type = childItemList.get(i).getCoin_type();
                                         useWallet(childItemList.get(i));
                                         binding.localAmountET.setText("");
@@ -394,11 +394,11 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
                                 Log.d("scannedResultLOG", coinName + "=coinName\n" + walletAddress + "=walletAddress");
                                 for (int i = 0; i < childItemList.size(); i++) {
                                     if (childItemList.get(i).getCode().equalsIgnoreCase(coinName) || childItemList.get(i).getName().equalsIgnoreCase(coinName)) {
-                                        binding.lblListHeader.setText(childItemList.get(i).getCode());
+                                        binding.lblListHeader.setText(childItemList.get(i).getName());
                                         Functions.loadImageCall(activity, childItemList.get(i).getImage(), binding.image);
                                         selectCoinType = childItemList.get(i).getCode();
                                         binding.coinLableTV.setText(selectCoinType);
-                                        binding.coinFullName.setText(childItemList.get(i).getName());
+                                        binding.coinFullName.setText(childItemList.get(i).getCode());
                                         coin_type = childItemList.get(i).getCoin_type();
                                         useWallet(childItemList.get(i));
                                         binding.localAmountET.setText("");
@@ -764,7 +764,7 @@ public class SendFragment extends Fragment implements OnSelectCurrency, View.OnC
                 Functions.customToast(binding.getRoot(), "Please select coin", false);
             } else if (binding.toWalletAddress.getText().toString().isEmpty()) {
                 Functions.customToast(binding.getRoot(), "Please set receiver address", false);
-            } else if (binding.coinAmountET.getText().toString().isEmpty()) {
+            } else if (binding.coinAmountET.getText().toString().isEmpty() || binding.coinAmountET.getText().toString().trim().equals(".")) {
                 Functions.customToast(binding.getRoot(), "Please enter coin value", false);
             } else if (binding.localAmountET.getText().toString().isEmpty()) {
                 Functions.customToast(binding.getRoot(), "Please enter currency value", false);
