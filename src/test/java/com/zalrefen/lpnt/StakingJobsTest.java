@@ -258,6 +258,9 @@ public class StakingJobsTest {
         pickPackage(f, 0);
         AppHost.waitFor(() -> text(f, R.id.tvMinValue).endsWith(": 10"));
         ((CheckBox) f.findViewById(R.id.checkBoxStake)).setChecked(true);
+        ((TextView) f.findViewById(R.id.amountET)).setText(".");
+        f.findViewById(R.id.continueButton).performClick();
+        assertEquals(f.getContext().getString(R.string.enterAmount), ShadowToast.getTextOfLatestToast());
         ((TextView) f.findViewById(R.id.amountET)).setText("5");
         f.findViewById(R.id.continueButton).performClick();
         assertEquals("Minimum Value must be 10 USD", ShadowToast.getTextOfLatestToast());

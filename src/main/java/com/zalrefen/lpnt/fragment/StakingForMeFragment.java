@@ -193,6 +193,16 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
         // The list is emptied before the reload, while packageId is kept.
         pList.clear();
         getPackageList();
+
+        if (binding.scannerLayout.getRoot().getVisibility() == View.VISIBLE) {
+            mCodeScanner.startPreview();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        mCodeScanner.releaseResources();
+        super.onPause();
     }
 
     private BottomSheetBehavior sheetBehavior;
@@ -211,8 +221,11 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
         if (v == binding.continueButton) {
             if (packageId.equalsIgnoreCase("")) {
                 showToast("Please select a Package");
-            } else if (binding.amountET.getText().toString().trim().isEmpty()) {
+            } else if (binding.amountET.getText().toString().trim().isEmpty() || binding.amountET.getText().toString().trim().equals(".")) {
                 showToast(getString(R.string.enterAmount));
+            } else if (minlimit == null || minlimit.isEmpty() || maxlimit == null || maxlimit.isEmpty()) {
+                showToast("Staking limits are not available yet, please try again");
+                getPublicData("1");
             } else if (Double.parseDouble(binding.amountET.getText().toString().trim()) < Double.parseDouble(minlimit)) {
                 Functions.customToast(getView(), "Minimum Value must be " + minlimit + " USD", false);
             } else if (Double.parseDouble(binding.amountET.getText().toString().trim()) > Double.parseDouble(maxlimit)) {
@@ -260,6 +273,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
         } else if (v == binding.scannerLayout.toolbar.backFrame) {
             binding.scannerLayout.getRoot().setVisibility(View.GONE);
             mCodeScanner.setFlashEnabled(false);
+            mCodeScanner.releaseResources();
         }
     }
 
@@ -553,7 +567,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        requestPermissions(permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -590,7 +604,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
                 builder.show();
             } else {
                 //just request the permission
-                ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                requestPermissions(permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
             }
 
             // The flag keyed by the permission name is set after any branch above, so the settings
@@ -631,7 +645,7 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        requestPermissions(permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -754,7 +768,8 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
                                 String error1 = e.getMessage() != null ? e.getMessage() : "error";
                                 Log.d(LOG_TAG, error1);
                             }
-                        });
+                        })
+                        .addOnCompleteListener(task -> scanner.close());
     }
 
 
@@ -809,6 +824,11 @@ public class StakingForMeFragment extends Fragment implements View.OnClickListen
 
                         // These are the same limit and balance checks as the Continue button, in
                         // the same order. Each failure returns before the review screen opens.
+                        if (minlimit == null || minlimit.isEmpty() || maxlimit == null || maxlimit.isEmpty()) {
+                            showToast("Staking limits are not available yet, please try again");
+                            getPublicData("1");
+                            return;
+                        }
                         if (amountValue < Double.parseDouble(minlimit)) {
                             Functions.customToast(getView(), "Minimum Value must be " + minlimit + " USD", false);
                             return;
