@@ -223,7 +223,16 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
         getInternalBalance("lpnt", prefers.getString(Prefers.LPNTADDRESS));
         pList.clear();
         getPackageList();
+        if (binding.scannerLayout.getRoot().getVisibility() == View.VISIBLE) {
+            mCodeScanner.startPreview();
+        }
 
+    }
+
+    @Override
+    public void onPause() {
+        mCodeScanner.releaseResources();
+        super.onPause();
     }
 
     /**
@@ -236,16 +245,19 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
         amount = binding.amountET.getText().toString();
 
         // The checks run in this order, and only the first failing one is shown: package, empty
-        // amount, balance, minimum, maximum, recipient name, agreement box. The limits come from
+        // amount, balance, limits loaded, minimum, maximum, recipient name, agreement box. The limits come from
         // getPublicData and the balance from getInternalBalance, and both are filled
         // asynchronously.
         if (view == binding.continueButton) {
             if (packageId.equalsIgnoreCase("")) {
                 showToast("Please select a Package");
-            } else if (binding.amountET.getText().toString().trim().isEmpty()) {
+            } else if (binding.amountET.getText().toString().trim().isEmpty() || binding.amountET.getText().toString().trim().equals(".")) {
                 showToast(getString(R.string.enterAmount));
             } else if (Double.parseDouble(binding.amountET.getText().toString().trim()) > Double.parseDouble(balanceCurrencyAvailable)) {
                 Functions.customToast(getView(), "Low wallet balance", false);
+            } else if (minlimit == null || minlimit.isEmpty() || maxlimit == null || maxlimit.isEmpty()) {
+                getPublicData("1");
+                showToast("Please try again");
             } else if (Double.parseDouble(binding.amountET.getText().toString().trim()) < Double.parseDouble(minlimit)) {
                 Functions.customToast(getView(), "Minimum Value must be " + minlimit + " USD", false);
             } else if (Double.parseDouble(binding.amountET.getText().toString().trim()) > Double.parseDouble(maxlimit)) {
@@ -342,6 +354,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
         } else if (view == binding.scannerLayout.toolbar.backFrame) {
             binding.scannerLayout.getRoot().setVisibility(View.GONE);
             mCodeScanner.setFlashEnabled(false);
+            mCodeScanner.releaseResources();
         }
 
     }
@@ -553,7 +566,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        requestPermissions(permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -593,7 +606,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
                 builder.show();
             } else {
                 //just request the permission
-                ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                requestPermissions(permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
             }
             //first time request
             prefers.setBoolean(permissionsRequired[0], true);
@@ -633,7 +646,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        requestPermissions(permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
 
                     }
                 });
@@ -745,7 +758,7 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
                 String message = e.getMessage() != null ? e.getMessage() : "error";
                 Log.d(LOG_TAG, message);
             }
-        });
+        }).addOnCompleteListener(task -> scanner.close());
 
 
     }
@@ -767,7 +780,8 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
             // name.
             if(text != "" && text.contains(":")){
                 String[] t = text.split(":");
-                userName = t[2].split(",")[0].replace("\"", "");
+                if (t.length > 2)
+                    userName = t[2].split(",")[0].replace("\"", "");
                 Log.d("New Data Decoded", userName);
             }
             return userName;
