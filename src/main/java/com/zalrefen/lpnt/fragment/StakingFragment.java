@@ -66,6 +66,7 @@ import com.zalrefen.lpnt.utils.customViews.Prefers;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -280,9 +281,10 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                     .createIntent();
             launcher.launch(intent);
         } else if (v == binding.scannerLayout.toolbar.backFrame) {
-            // Leaving the scanner hides its layout and switches the flash off.
+            // Leaving the scanner hides its layout, switches the flash off and releases the camera.
             binding.scannerLayout.getRoot().setVisibility(View.GONE);
             mCodeScanner.setFlashEnabled(false);
+            mCodeScanner.releaseResources();
         }
     }
 
@@ -305,6 +307,15 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
         // filling that list through getHistoryData is reflected here.
         transactionAdapter = new TransactionAdapterInternal(getContext(), this, transactionHistoryModelArrayList);
         binding.recyclerViewRecentAct.setAdapter(transactionAdapter);
+        if (binding.scannerLayout.getRoot().getVisibility() == View.VISIBLE) {
+            mCodeScanner.startPreview();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        mCodeScanner.releaseResources();
+        super.onPause();
     }
 
     /**
@@ -451,7 +462,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
      */
     public void getHistoryData(String coin, String category, String status, String page,
                                boolean isLoader) {
-        ApiCalls.transactionHistoryRecentCallDetail(getContext(), binding.getRoot(), coin.toUpperCase(), category, status, page,
+        ApiCalls.transactionHistoryRecentCallDetail(getContext(), binding.getRoot(), coin.toUpperCase(Locale.ROOT), category, status, page,
                 isLoader, new VolleyResponse() {
                     @Override
                     public void onResult(String result, String statusCode, String msg) {
@@ -558,6 +569,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                                 // With zero items after parsing, the recycler is hidden and the
                                 // empty layout shown.
                                 if (transactionHistoryModelArrayList.size() > 0) {
+                                    binding.recyclerViewRecentAct.setVisibility(View.VISIBLE);
                                     binding.noItemLayout.getRoot().setVisibility(View.GONE);
                                 } else {
                                     binding.progressView.getRoot().setVisibility(View.GONE);
@@ -584,6 +596,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
 
                     @Override
                     public void onError(String errorresult) {
+                        binding.progressView.getRoot().setVisibility(View.GONE);
                         binding.recyclerViewRecentAct.setVisibility(View.GONE);
                         binding.noItemLayout.getRoot().setVisibility(View.VISIBLE);
                     }
@@ -694,7 +707,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        requestPermissions(permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -732,7 +745,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                 builder.show();
             } else {
                 //just request the permission
-                ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                requestPermissions(permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
             }
             // This runs after every branch that asked for the permission, so only the very first
             // request uses the plain system prompt.
@@ -776,7 +789,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(getActivity(), permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
+                        requestPermissions(permissionsRequired, PERMISSION_CALLBACK_CONSTANT);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -877,6 +890,7 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                             // codes can start several review screens. An empty result list does
                             // nothing and shows no message.
                             String rawValue = barcode.getRawValue();
+                            if (rawValue == null) continue;
                             Log.d(LOG_TAG, rawValue);
                             Log.e(LOG_TAG, "QR Code: " + barcode.getDisplayValue());
                             Log.e(LOG_TAG, "Raw Value: " + barcode.getRawValue());
@@ -891,7 +905,8 @@ public class StakingFragment extends Fragment implements TransactionAdapterInter
                         // Scan failures are only logged and the user sees no message.
                         Log.d(LOG_TAG, e.getMessage() != null ? e.getMessage() : "error");
                     }
-                });
+                })
+                .addOnCompleteListener(task -> scanner.close());
     }
 
     /**
