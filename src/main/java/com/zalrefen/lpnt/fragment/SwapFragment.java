@@ -277,7 +277,11 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
                                                 // TimerTask.run executes on the Timer's own thread,
                                                 // so every view update inside is posted back to the
                                                 // UI thread.
-                                                getActivity().runOnUiThread(new Runnable() {
+                                                Activity host = getActivity();
+                                                if (host == null) {
+                                                    return;
+                                                }
+                                                host.runOnUiThread(new Runnable() {
 
                                                     @Override
                                                     public void run() {
@@ -704,6 +708,10 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onError(String error) {
+                if (type == "up") {
+                    maxValue = "0";
+                    halfValue = "0";
+                }
             }
         });
     }
@@ -774,6 +782,9 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onError(String error) {
+                dataToSend = "";
+                binding.continueButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.button__disable_background));
+                binding.continueButton.setOnClickListener(null);
                 Functions.customToast(getView(), "" + error, false);
             }
         });
@@ -815,6 +826,7 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onError(String error) {
                 Log.d("SWAPITOPAY", "onError: " + error);
+                Functions.customToast(getView(), "" + error, false);
             }
         });
     }
@@ -872,10 +884,10 @@ public class SwapFragment extends Fragment implements View.OnClickListener {
         } else {
             binding.continueButton.setText("Swap");
             Log.d("callCheckLOG","hereFirst");
+            // The fee request is sent only for a value that passed the checks above. Only its
+            // success re-enables the continue button.
+            getNetworkFeesUrl(lpntAddress, value, url_gasfee);
         }
-        // The fee request is sent after whichever branch ran above. Only its success re-enables
-        // the continue button.
-        getNetworkFeesUrl(lpntAddress, value, url_gasfee);
     }
 
 }
