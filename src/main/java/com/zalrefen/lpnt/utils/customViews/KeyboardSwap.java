@@ -40,6 +40,7 @@ public class KeyboardSwap extends FrameLayout {
     private void init() {
         KeyboardSwapBinding binding = KeyboardSwapBinding.inflate(LayoutInflater.from(getContext()), this, true);
         mPasswordField = binding.passwordField;
+        final EditText field = binding.passwordField;
         TextView[] digitKeys = {binding.t9Key0, binding.t9Key1, binding.t9Key2, binding.t9Key3, binding.t9Key4,
                 binding.t9Key5, binding.t9Key6, binding.t9Key7, binding.t9Key8, binding.t9Key9};
         for (int i = 0; i < digitKeys.length; i++) {
@@ -47,14 +48,14 @@ public class KeyboardSwap extends FrameLayout {
             digitKeys[i].setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mPasswordField.append(digit);
+                    field.append(digit);
                 }
             });
         }
         binding.t9KeyBackspace.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                Editable text = mPasswordField.getText();
+                Editable text = field.getText();
                 if (text.length() > 0) {
                     text.delete(text.length() - 1, text.length());
                 }
@@ -63,7 +64,7 @@ public class KeyboardSwap extends FrameLayout {
         binding.t9KeyClear.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                mPasswordField.setText("");
+                field.setText("");
             }
         });
     }
