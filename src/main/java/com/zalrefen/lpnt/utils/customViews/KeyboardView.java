@@ -13,7 +13,7 @@ import com.zalrefen.lpnt.Interfaces.OnChangeKeys;
 import com.zalrefen.lpnt.databinding.KeyboardBinding;
 
 /**
- * The in-app number pad of the PIN screens (R.layout.keyboard). Keys edit mPasswordField, and
+ * The in-app number pad of the PIN screens (R.layout.keyboard). Keys edit this pad's own field, and
  * each press is reported as keyValue(key, text of the field after the press), where key is the
  * digit, "backspace" or "clear".
  */
@@ -25,6 +25,8 @@ public class KeyboardView extends FrameLayout {
     public static EditText mPasswordField;
 
     private OnChangeKeys onChangeKeys;
+
+    private EditText passwordField;
 
     public KeyboardView(Context context) {
         super(context);
@@ -44,6 +46,7 @@ public class KeyboardView extends FrameLayout {
     private void init() {
         KeyboardBinding binding = KeyboardBinding.inflate(LayoutInflater.from(getContext()), this, true);
         mPasswordField = binding.passwordField;
+        passwordField = binding.passwordField;
         TextView[] digitKeys = {binding.t9Key0, binding.t9Key1, binding.t9Key2, binding.t9Key3, binding.t9Key4,
                 binding.t9Key5, binding.t9Key6, binding.t9Key7, binding.t9Key8, binding.t9Key9};
         for (int i = 0; i < digitKeys.length; i++) {
@@ -77,7 +80,7 @@ public class KeyboardView extends FrameLayout {
     }
 
     private void press(String key) {
-        Editable text = mPasswordField.getText();
+        Editable text = passwordField.getText();
         if (key.equals("backspace")) {
             if (text.length() > 0) {
                 text.delete(text.length() - 1, text.length());
