@@ -236,8 +236,8 @@ public class ProfileFragment extends androidx.fragment.app.Fragment implements O
                                         // fetched, then restarts it.
                                         Constants.reloadDashboardAPI = true;
                                         Intent intent = new Intent(getContext(), Dashboard.class);
-                                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         getContext().startActivity(intent);
                                     }
 
@@ -354,8 +354,8 @@ public class ProfileFragment extends androidx.fragment.app.Fragment implements O
                             }
                             deleteTask(userList.get(selectedUserIndex));
                             Intent intent = new Intent(activity, Dashboard.class);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
 
                         } else {
