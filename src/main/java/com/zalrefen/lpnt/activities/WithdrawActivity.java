@@ -864,9 +864,9 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
 
             public Holder(View itemView) {
                 super(itemView);
-                checkbox = (ImageView) itemView.findViewById(R.id.checkbox);
-                tvPackageName = (TextView) itemView.findViewById(R.id.tvPackageName);
-                relMain = (LinearLayout) itemView.findViewById(R.id.relMain);
+                checkbox = itemView.findViewById(R.id.checkbox);
+                tvPackageName = itemView.findViewById(R.id.tvPackageName);
+                relMain = itemView.findViewById(R.id.relMain);
             }
         }
     }

@@ -115,7 +115,7 @@ public class CoinTypeAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.list_group, null);
         }
 
-        ImageView image = (ImageView) convertView.findViewById(R.id.image);
+        ImageView image = convertView.findViewById(R.id.image);
 
         TextView lblListHeader = convertView.findViewById(R.id.lblListHeader);
         lblListHeader.setText(headerTitle);

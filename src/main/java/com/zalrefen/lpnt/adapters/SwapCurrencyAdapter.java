@@ -56,8 +56,8 @@ public class SwapCurrencyAdapter extends RecyclerView.Adapter<SwapCurrencyAdapte
 
         public ViewHolder(View itemView, OnItemClickListener onItemClickListener) {
             super(itemView);
-            this.coinName = (TextView) itemView.findViewById(R.id.coinItem);
-            this.image = (ImageView) itemView.findViewById(R.id.image);
+            this.coinName = itemView.findViewById(R.id.coinItem);
+            this.image = itemView.findViewById(R.id.image);
             this.onItemClickListener = onItemClickListener;
             // The listener is attached once per holder, not on every bind. The position is
             // resolved at click time and can be RecyclerView.NO_POSITION (-1) while the item is

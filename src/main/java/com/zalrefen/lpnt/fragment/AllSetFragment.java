@@ -60,7 +60,7 @@ public class AllSetFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        activity = (Activity) getActivity();
+        activity = getActivity();
         // The host activity must implement ChangeFragmentInterface, or attaching throws.
         if (context instanceof ChangeFragmentInterface) {
             changeFragmentInterface = (ChangeFragmentInterface) context;

@@ -87,7 +87,7 @@ public class AuthenticateFragment extends Fragment implements View.OnClickListen
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        activity = (Activity) getActivity();
+        activity = getActivity();
         prefers = new Prefers(context);
         if (context instanceof ChangeFragmentInterface) {
             changeFragmentInterface = (ChangeFragmentInterface) context;

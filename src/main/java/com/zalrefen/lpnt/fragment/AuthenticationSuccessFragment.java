@@ -60,7 +60,7 @@ public class AuthenticationSuccessFragment extends Fragment implements View.OnCl
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        activity = (Activity) getActivity();
+        activity = getActivity();
         if (context instanceof ChangeFragmentInterface) {
             changeFragmentInterface = (ChangeFragmentInterface) context;
         } else {

@@ -53,7 +53,7 @@ public class CustomerSupportFragment extends Fragment implements View.OnClickLis
         super.onAttach(context);
         // Unlike the setup fragments, this one does not require its host to implement
         // ChangeFragmentInterface.
-        activity = (Activity) getActivity();
+        activity = getActivity();
     }
 
     private void dev() {

@@ -299,8 +299,8 @@ public class StakingForOthersFragment extends Fragment implements View.OnClickLi
             // this call both back and an outside touch close it despite the line above.
             dialog.setCanceledOnTouchOutside(true);
             dialog.setContentView(R.layout.user_search_dialog);
-            countryRecycler = (RecyclerView) dialog.findViewById(R.id.countryRecycler);
-            EditText searchEdt = (EditText) dialog.findViewById(R.id.searchEdt);
+            countryRecycler = dialog.findViewById(R.id.countryRecycler);
+            EditText searchEdt = dialog.findViewById(R.id.searchEdt);
 
             searchEdt.addTextChangedListener(new TextWatcher() {
                 @Override
