@@ -32,7 +32,6 @@ import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
-import com.google.gson.Gson;
 import com.zalrefen.lpnt.Interfaces.CheckPermissionInterface;
 import com.zalrefen.lpnt.Interfaces.OnChangeKeys;
 import com.zalrefen.lpnt.Interfaces.OnClickLPNTInterface;
