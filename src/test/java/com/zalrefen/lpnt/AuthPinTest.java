@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.hardware.biometrics.BiometricPrompt;
 import android.widget.EditText;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -66,6 +68,25 @@ public class AuthPinTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);
         AppHost.typePin(pin, "2580");
         assertEquals(Dashboard.class, AppHost.nextScreen().getClass());
+    }
+
+    @Test
+    public void fiveWrongPinsInARowLockTheKeypadAndOfferTheRecovery() throws Exception {
+        AppHost.signedIn(server, "guess@lpnt.test");
+        AppHost.startApp();
+        Activity pin = AppHost.nextScreen();
+        for (String guess : new String[]{"0000", "1111", "2222", "3333"}) {
+            AppHost.typePin(pin, guess);
+        }
+        assertTrue(ShadowDialog.getLatestDialog() == null);
+        AppHost.typePin(pin, "4444");
+        Dialog recovery = ShadowDialog.getLatestDialog();
+        assertTrue(recovery.isShowing());
+        recovery.findViewById(R.id.cancelTV).performClick();
+        AppHost.typePin(pin, prefers.getString(Prefers.PINCODE));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.updateButtonTV).performClick();
+        assertEquals(RecoverFunds.class, AppHost.nextScreen().getClass());
     }
 
     @Test

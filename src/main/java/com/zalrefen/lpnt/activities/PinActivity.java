@@ -136,7 +136,9 @@ public class PinActivity extends AppCompatActivity implements OnChangeKeys, View
     }
 
     public void verifyPIN(String value) {
-        if (prefers.getString(Prefers.PINCODE).equalsIgnoreCase(value)) {
+        // After five wrong PINs in a row the keypad unlocks nothing more; the fingerprint or a
+        // recovery with the seed phrase is left.
+        if (count < 5 && prefers.getString(Prefers.PINCODE).equalsIgnoreCase(value)) {
             count = 0;
             prefers.setString(Prefers.ASK_PIN, "no");
             if (Constants.dashboardCall) {
@@ -146,12 +148,16 @@ public class PinActivity extends AppCompatActivity implements OnChangeKeys, View
                 finish();
             }
         } else {
+            count++;
             Functions.customToast(binding.getRoot(), "Invalid PIN, Please try again", false);
             KeyboardView.mPasswordField.setText(null);
             binding.pin1.setBackground(ContextCompat.getDrawable(this, R.drawable.circle_empty));
             binding.pin2.setBackground(ContextCompat.getDrawable(this, R.drawable.circle_empty));
             binding.pin3.setBackground(ContextCompat.getDrawable(this, R.drawable.circle_empty));
             binding.pin4.setBackground(ContextCompat.getDrawable(this, R.drawable.circle_empty));
+            if (count >= 5) {
+                recoverFunds();
+            }
         }
     }
 
