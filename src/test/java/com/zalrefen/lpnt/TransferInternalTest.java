@@ -246,15 +246,20 @@ public class TransferInternalTest {
                 .getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** The review of 20 LPNT (10.00) from me to friend, opened directly. */
+    static Activity review(State.Account me, State.Account friend) {
+        return AppHost.bringUp(new android.content.Intent(RuntimeEnvironment.getApplication(),
+                InternalTransferReview.class).putExtra("sendCoin", "20").putExtra("sendCurrency", "10.00")
+                .putExtra("fromAddress", me.lpntAddress()).putExtra("toAddress", friend.lpntAddress()));
+    }
+
     @Test
     public void reviewNeedsTermsAndTheRightOtp() throws Exception {
         State st = server.state();
         State.Account friend = st.seedUser("f9@lpnt.test", State.DEMO_PASSWORD);
         State.Account me = session(server, "me9@lpnt.test");
         st.creditInternal(me.email, 50);
-        Activity review = AppHost.bringUp(new android.content.Intent(RuntimeEnvironment.getApplication(),
-                InternalTransferReview.class).putExtra("sendCoin", "20").putExtra("sendCurrency", "10.00")
-                .putExtra("fromAddress", me.lpntAddress()).putExtra("toAddress", friend.lpntAddress()));
+        Activity review = review(me, friend);
         click(review, "continueButton");
         assertEquals("Please Accept the Terms and Conditions", latestToast());
 
@@ -267,5 +272,22 @@ public class TransferInternalTest {
         AppHost.waitFor(() -> "Invalid OTP".equals(latestToast()));
         assertEquals(50, me.internalLpnt, 1e-9);
         assertEquals(0, friend.internalLpnt, 1e-9);
+    }
+
+    @Test
+    public void withTheOtpSwitchedOffContinueTransfersAtOnce() throws Exception {
+        State st = server.state();
+        st.internalTransferOtp = false;
+        State.Account friend = st.seedUser("f10@lpnt.test", State.DEMO_PASSWORD);
+        State.Account me = session(server, "me10@lpnt.test");
+        st.creditInternal(me.email, 50);
+        Activity review = review(me, friend);
+        ((android.widget.CheckBox) view(review, "checkbox")).setChecked(true);
+        settle();
+        click(review, "continueButton");
+        assertEquals(InternalTransactionSuccessActivity.class, AppHost.nextScreen().getClass());
+        assertEquals(30, me.internalLpnt, 1e-9);
+        assertEquals(20, friend.internalLpnt, 1e-9);
+        assertTrue(st.lastOtp(me.email) == null);
     }
 }

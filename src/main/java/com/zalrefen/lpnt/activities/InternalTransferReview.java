@@ -172,8 +172,8 @@ public class InternalTransferReview extends BaseActivity implements View.OnClick
             });
         } else if (v == binding.continueButton) {
             if (binding.checkbox.isChecked()) {
-                // Nothing happens past the checkbox unless the settings flag equals "true",
-                // ignoring case.
+                // With the settings flag "true" (ignoring case) an OTP is asked first; otherwise
+                // the transfer is made at once.
                 if (screen_transfer_internal_otp_enable.equalsIgnoreCase("true")) {
                     ApiCalls.otpSendPrivate(this, true, new VolleyResponse() {
                         @Override
@@ -202,6 +202,8 @@ public class InternalTransferReview extends BaseActivity implements View.OnClick
                             }
                         }
                     });
+                } else {
+                    transferApi();
                 }
             } else {
                 Functions.customToast(v, "Please Accept the Terms and Conditions", true);
