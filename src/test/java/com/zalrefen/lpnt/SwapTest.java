@@ -5,15 +5,18 @@ import static com.zalrefen.lpnt.TransferInternalTest.text;
 import static com.zalrefen.lpnt.TransferInternalTest.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrefen.lpnt.activities.Dashboard;
 import com.zalrefen.lpnt.activities.InternalTransactionSuccessActivity;
+import com.zalrefen.lpnt.activities.SelectCurrencyActivity;
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.server.State;
 
@@ -22,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -115,5 +119,21 @@ public class SwapTest {
         amount.setText("30");
         AppHost.waitFor(() -> text(home, "receiveLPNTTV").equals("29.85 LPNT"));
         assertEquals(40, server.state().account("me13@lpnt.test").internalLpnt, 1e-9);
+    }
+
+    @Test
+    public void theTokenPickerHandsBackBothChosenCoins() throws Exception {
+        TransferInternalTest.session(server, "me15@lpnt.test");
+        Activity picker = AppHost.bringUp(new Intent(RuntimeEnvironment.getApplication(), SelectCurrencyActivity.class)
+                .putExtra("coinType", "pay"));
+        RecyclerView rows = (RecyclerView) view(picker, "currencyListRV");
+        AppHost.waitFor(() -> rows.getChildCount() > 1);
+        rows.getChildAt(0).performClick();
+        rows.getChildAt(1).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        Intent chosen = shadowOf(picker).getResultIntent();
+        assertEquals("BTC", chosen.getStringExtra("currencyYouPay"));
+        assertEquals("ETH", chosen.getStringExtra("currencyYouReceive"));
     }
 }

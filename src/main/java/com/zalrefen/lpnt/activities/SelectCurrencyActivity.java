@@ -182,9 +182,13 @@ public class SelectCurrencyActivity extends BaseActivity implements OnSelectCurr
             }
         }
 
-        // Both sides chosen: close the picker
+        // Both sides chosen: hand them back and close the picker
         if (!currencyYouPay.isEmpty()){
             if (!currencyYouReceive.isEmpty()){
+                setResult(RESULT_OK, new Intent().putExtra("currencyYouPay", currencyYouPay)
+                        .putExtra("currencyIconYouPay", currencyIconYouPay)
+                        .putExtra("currencyYouReceive", currencyYouReceive)
+                        .putExtra("currencyIconYouReceive", currencyIconYouReceive));
                 finish();
             }
         }
