@@ -56,6 +56,7 @@ import javax.imageio.ImageIO;
 import java.time.Clock;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
@@ -378,14 +379,20 @@ public class StakingJobsTest {
         st.clock = Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(-40));
         call("api/block_stake_amount", "package_id", "1", "amount", "150", "balance_type", "1");
         LocalDate oldDay = st.now().toLocalDate();
-        st.clock = Clock.systemDefaultZone();
+        // the second stake is made at half past noon
+        st.clock = Clock.fixed(LocalDate.now().atTime(12, 30).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
         call("api/block_stake_amount", "package_id", "2", "amount", "1000", "balance_type", "0");
+        st.clock = Clock.systemDefaultZone();
 
         linkedStakeTab().findViewById(R.id.stakingDetailsTv).performClick();
         Activity list = AppHost.nextScreen();
         View l = list.findViewById(android.R.id.content);
         RecyclerView rows = l.findViewById(R.id.stakingRV);
-        AppHost.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        AppHost.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2
+                && rows.findViewHolderForAdapterPosition(1) != null);
+        String noon = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " |  12:30 PM";
+        assertTrue(noon.equals(text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.createdDateTv))
+                || noon.equals(text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.createdDateTv)));
 
         l.findViewById(R.id.icFilter).performClick();
         l.findViewById(R.id.dateTV).performClick();

@@ -55,12 +55,11 @@ public class StakingTransactionAdapter extends RecyclerView.Adapter<StakingTrans
             holder.binding.statusTv.setText(stList.get(position).getStatusText());
             holder.binding.titleTv.setText(stList.get(position).getExtra_value1_text());
             holder.binding.expiryMonthsTv.setText(stList.get(position).getExpiry());
-            // Input dates are read with "hh" (12-hour) and no AM/PM marker. The output pattern has
-            // two spaces after the bar.
-            String newCreatedDate = Functions.changeDateFormat(stList.get(position).getCreatedDate(), "yyyy-MM-dd hh:mm:ss", "dd/MM/yyyy |  hh:mm aa");
+            // Input dates are 24-hour timestamps. The output pattern has two spaces after the bar.
+            String newCreatedDate = Functions.changeDateFormat(stList.get(position).getCreatedDate(), "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy |  hh:mm aa");
 
             holder.binding.createdDateTv.setText(newCreatedDate);
-            String sendingExpiryDate = Functions.changeDateFormat(stList.get(position).getExpiry_date(), "yyyy-MM-dd hh:mm:ss", "dd/MM/yyyy |  hh:mm aa");
+            String sendingExpiryDate = Functions.changeDateFormat(stList.get(position).getExpiry_date(), "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy |  hh:mm aa");
             // Remaining tenure shows only the month and year of the expiry date.
             String s2 = Functions.changeDateFormat(stList.get(position).getExpiry_date(), "yyyy-MM-dd hh:mm:ss", "MM/yyyy");
             holder.binding.tenureRemainTV.setText(s2);
