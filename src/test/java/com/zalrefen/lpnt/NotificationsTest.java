@@ -154,4 +154,26 @@ public class NotificationsTest {
             assertEquals(route[1], shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
         }
     }
+
+    @Test
+    public void aDataOnlyPushShowsItsOwnTextOnTheAppsChannel() {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Bundle first = new Bundle();
+        first.putString("gcm.n.e", "1");
+        first.putString("gcm.n.title", "Staking reward");
+        first.putString("gcm.n.body", "Your stake earned 5 LPNT.");
+        service.onMessageReceived(new RemoteMessage(first));
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("title", "Deposit");
+        dataOnly.putString("body", "You received 2 LPNT.");
+        service.onMessageReceived(new RemoteMessage(dataOnly));
+
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        Notification shown = posted.get(posted.size() - 1);
+        assertEquals("Deposit", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("You received 2 LPNT.", shown.extras.getString(Notification.EXTRA_TEXT));
+        // the channel keeps the app's name whatever a message's title is
+        assertEquals(service.getString(R.string.app_name), manager.getNotificationChannel("lpntCH_ID").getName().toString());
+    }
 }

@@ -73,16 +73,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             notificationIntent = new Intent(this, NotificationListActivity.class);
         }
-        // Title, body and icon come only from the notification payload. A data-only message leaves
-        // them at their previous values: "" for title and null for message and image before the
-        // first notification payload.
+        // Title, body and icon come from the notification payload, or for a data-only message
+        // from its "title", "body" and "image" data.
         if (notificationMsg != null) {
             title = notificationMsg.getTitle();
+        } else {
+            title = data.get("title");
         }
 
         if (notificationMsg != null) {
             message = notificationMsg.getBody();
             image = notificationMsg.getIcon();
+        } else {
+            message = data.get("body");
+            image = data.get("image");
         }
         showNotification(MyFirebaseMessagingService.this, title, message, image, type);
     }
@@ -95,10 +99,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // This id must match the id given to the builder below. Re-creating an existing
-            // channel updates its name and description, here the current title and body. Its
-            // importance stays as it was when the channel was first created.
+            // channel updates its name, the app's name, and its description, here the current
+            // body. Its importance stays as it was when the channel was first created.
             String id = "lpntCH_ID";
-            CharSequence name = title;
+            CharSequence name = context.getString(R.string.app_name);
             String description = message;
             int important = NotificationManager.IMPORTANCE_HIGH;
             NotificationChannel mChannel = new NotificationChannel(id, name, important);
