@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.zalrefen.lpnt.activities.Dashboard;
+import com.zalrefen.lpnt.fragment.HomeFragment;
 import com.zalrefen.lpnt.fragment.StakingFragment;
 import com.zalrefen.lpnt.server.ApiServer;
 
@@ -82,5 +83,13 @@ public class WalletHomeTest {
         card.performClick();
         AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof StakingFragment);
         assertEquals(home.getString(R.string.stakingg), WalletSteps.text(home.getWindow().getDecorView(), R.id.toolbarTitle));
+    }
+
+    @Test
+    public void theHomeFragmentBuiltWithoutArgumentsStillShows() throws Exception {
+        Dashboard home = WalletSteps.home(server, "again@lpnt.test");
+        HomeFragment rebuilt = new HomeFragment();
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.container, rebuilt).commitNow();
+        assertTrue(rebuilt.isResumed());
     }
 }

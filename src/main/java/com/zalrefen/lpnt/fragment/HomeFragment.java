@@ -67,6 +67,7 @@ public class HomeFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        prefers = new Prefers(activity);
 
         // Runs after inflation because it uses the binding's views.
         dev();
@@ -326,7 +327,7 @@ public class HomeFragment extends Fragment {
         // One balance request per wallet. The header total is built up from these responses, not
         // computed in one pass.
         totalBlc = Double.valueOf(0);
-        for (int j = 0; j < childItemList.size(); j++) {
+        for (int j = 0; childItemList != null && j < childItemList.size(); j++) {
             updateBalances(childItemList.get(j).getCoin(), childItemList.get(j).getAddress(), j, childItemList.get(j).getNetwork_id());
         }
 
