@@ -82,6 +82,11 @@ public class SettingsProfileTest {
         SHOWN.get(screen).pause().resume();
     }
 
+    /** The user leaves a screen opened with next(): it is closed and destroyed. */
+    static void leave(Activity screen) {
+        SHOWN.get(screen).pause().stop().destroy();
+    }
+
     /** A signed-in start: Splash, PIN 1234, the Dashboard. */
     static Activity dashboard(ApiServer server, String email) throws Exception {
         AppHost.signedIn(server, email);

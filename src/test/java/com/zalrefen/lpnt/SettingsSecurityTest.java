@@ -4,6 +4,7 @@ import static com.zalrefen.lpnt.SettingsProfileTest.click;
 import static com.zalrefen.lpnt.SettingsProfileTest.dashboard;
 import static com.zalrefen.lpnt.SettingsProfileTest.dialogWith;
 import static com.zalrefen.lpnt.SettingsProfileTest.id;
+import static com.zalrefen.lpnt.SettingsProfileTest.leave;
 import static com.zalrefen.lpnt.SettingsProfileTest.next;
 import static com.zalrefen.lpnt.SettingsProfileTest.text;
 import static com.zalrefen.lpnt.SettingsProfileTest.settings;
@@ -21,6 +22,8 @@ import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+import android.provider.Settings;
 import android.widget.CompoundButton;
 import android.app.Dialog;
 import android.view.View;
@@ -33,6 +36,7 @@ import com.zalrefen.lpnt.activities.ChangePasswordActivity;
 import com.zalrefen.lpnt.activities.PinActivity;
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.server.State;
+import com.zalrefen.lpnt.utils.customViews.Prefers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +47,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The Security tab of Settings: change password, backup phrase, fingerprint. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,5 +146,37 @@ public class SettingsSecurityTest {
         AppHost.startApp();
         assertEquals(PinActivity.class, AppHost.nextScreen().getClass());
         assertNull(ShadowBiometricPrompt.getCurrentPrompt());
+    }
+
+    @Test
+    public void withoutAUsableSensorTheSwitchIsStoredOffAndRedirectsOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowBiometricManager sensor = Shadow.extract(app.getSystemService(BiometricManager.class));
+        sensor.setCanAuthenticate(false);
+        Prefers prefers = new Prefers(app);
+        prefers.setString(Prefers.BIOMETRIC, "ENABLED");
+        Activity settings = security(dashboard(server, "nosensor@lpnt.test"));
+        CompoundButton fingerprint = settings.findViewById(id(settings, "switchBiometric"));
+        assertTrue(fingerprint.isChecked());
+        // turned off once the sensor is gone
+        click(settings, "switchBiometric");
+        assertFalse(fingerprint.isChecked());
+        assertEquals("DISABLED", prefers.getString(Prefers.BIOMETRIC));
+
+        // turned on with no fingerprint enrolled: one message, then one trip to the device's settings
+        sensor.setAuthenticatorType(BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED);
+        ShadowToast.reset();
+        click(settings, "switchBiometric");
+        assertFalse(fingerprint.isChecked());
+        assertEquals(1, ShadowToast.shownToastCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Settings.ACTION_SECURITY_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        // leaving the screen before the two seconds pass leaves the user where they went
+        click(settings, "switchBiometric");
+        leave(settings);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

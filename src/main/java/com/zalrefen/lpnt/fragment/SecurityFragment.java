@@ -112,7 +112,9 @@ public class SecurityFragment extends Fragment {
 
 
                 BiometricManager biometricManager = BiometricManager.from(SecurityFragment.this.getContext());
-                switch (biometricManager.canAuthenticate()) {
+                // Turning it off, by the user or by an error branch below, needs no sensor: it
+                // stores the disabled state.
+                switch (b ? biometricManager.canAuthenticate() : BiometricManager.BIOMETRIC_SUCCESS) {
                     case BiometricManager.BIOMETRIC_SUCCESS:
                         if (b){
                             prefers.setString(Prefers.BIOMETRIC,"ENABLED");
@@ -138,7 +140,10 @@ public class SecurityFragment extends Fragment {
                             public void run() {
 
                                 Intent enrollIntent = new Intent(Settings.ACTION_SECURITY_SETTINGS);
-                                startActivity(enrollIntent);
+                                // skipped when the user has left the screen meanwhile
+                                if (isAdded()) {
+                                    startActivity(enrollIntent);
+                                }
                             }
                         }, 2000);
                         break;
