@@ -1,5 +1,6 @@
 package com.zalrefen.lpnt;
 
+import static com.zalrefen.lpnt.SettingsProfileTest.backTo;
 import static com.zalrefen.lpnt.SettingsProfileTest.click;
 import static com.zalrefen.lpnt.SettingsProfileTest.dashboard;
 import static com.zalrefen.lpnt.SettingsProfileTest.id;
@@ -14,6 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,6 +34,7 @@ import com.zalrefen.lpnt.utils.customViews.Prefers;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Future;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The accounts stored on the device: list, add, switch, remove, log out, and rejected ones dropped. */
 @RunWith(RobolectricTestRunner.class)
@@ -189,6 +193,29 @@ public class AccountsTest {
         assertEquals(Dashboard.class, home.getClass());
         assertEquals("valid@lpnt.test", server.state().sessionAccount(token()).email);
         AppHost.waitFor(() -> stored().equals(Collections.singletonList("valid@lpnt.test")));
+    }
+
+    @Test
+    public void aRejectionAnsweredBeforeTheAccountsAreReadIsCheckedOnTheNextReturn() throws Exception {
+        AppHost.signedIn(server, "valid2@lpnt.test");
+        AppHost.signedIn(server, "revoked2@lpnt.test");
+        server.state().revoke(token());
+        AppHost.startApp();
+        Activity pin = AppHost.nextScreen();
+        // the Dashboard's reading of the stored accounts waits until its dashboard call has answered
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        AppHost.typePin(pin, "1234");
+        Activity home = next();
+        long until = System.currentTimeMillis() + 1500;
+        AppHost.waitFor(() -> System.currentTimeMillis() > until);
+        ShadowPausedAsyncTask.overrideExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        held.forEach(task -> new Thread(task).start());
+        AppHost.waitFor(() -> held.stream().allMatch(task -> ((Future<?>) task).isDone()));
+        backTo(home);
+        AppHost.waitFor(() -> stored().equals(Collections.singletonList("valid2@lpnt.test"))
+                && server.state().sessionAccount(token()) != null);
+        assertEquals("valid2@lpnt.test", server.state().sessionAccount(token()).email);
     }
 
     @Test

@@ -769,10 +769,13 @@ public class Dashboard extends BaseActivity implements View.OnClickListener, OnC
 
     /**
      * Expects userList to have been loaded by getUsers; it stays null until the first of those
-     * tasks has run. An empty list signs out at once. Otherwise each stored token is checked on
-     * its own request.
+     * tasks has run, and then nothing is checked until the next resume. An empty list signs out at
+     * once. Otherwise each stored token is checked on its own request.
      */
     public void updateUserList() {
+        if (userList == null) {
+            return;
+        }
         if (userList.size() == 0) {
             prefers.getString(Prefers.ACCESS_TOKEN).equals("");
             prefers.setString(Prefers.ACCESS_TOKEN, "");
