@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ExpandableListView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,8 @@ import com.zalrefen.lpnt.activities.Dashboard;
 import com.zalrefen.lpnt.activities.TransactionDetail;
 import com.zalrefen.lpnt.activities.TransactionSummary;
 import com.zalrefen.lpnt.activities.Transactions;
+import com.zalrefen.lpnt.adapters.CoinTypeAdapter;
+import com.zalrefen.lpnt.mModelClasses.CoinTypeModel;
 import com.zalrefen.lpnt.server.ApiServer;
 import com.zalrefen.lpnt.server.State;
 import com.zalrefen.lpnt.utils.customViews.Prefers;
@@ -35,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** One coin's history: chart with period tabs, paged list, refresh, a transaction's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,5 +160,20 @@ public class WalletHistoryTest {
         filter.findViewById(R.id.debitRadio).performClick();
         filter.findViewById(R.id.applyFilter).performClick();
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theCoinFilterTakesThePickedCoinInTheFirstHeaderWhateverIsDrawnAfter() {
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayList<CoinTypeModel> headers = new ArrayList<>();
+        // a pick replaces the first header; a coin on a second network keeps its own
+        headers.add(new CoinTypeModel("2", "ETH", "Ethereum", "", false, "2", "", ""));
+        headers.add(new CoinTypeModel("4", "USDT", "Tether", "", false, "3", "BEP20", ""));
+        String[] filter = new String[1];
+        CoinTypeAdapter adapter = new CoinTypeAdapter(context, headers, new ArrayList<>(), coin -> filter[0] = coin);
+        ExpandableListView parent = new ExpandableListView(context);
+        adapter.getGroupView(0, false, null, parent);
+        adapter.getGroupView(1, false, null, parent);
+        assertEquals("ETH", filter[0]);
     }
 }

@@ -119,9 +119,9 @@ public class CoinTypeAdapter extends BaseExpandableListAdapter {
 
         TextView lblListHeader = convertView.findViewById(R.id.lblListHeader);
         lblListHeader.setText(headerTitle);
-        // The listener fires every time a header is drawn, including redraws on scroll or expand.
-        // It is not limited to user selection.
-        if(filterCoinSelect != null) {
+        // The listener fires every time the first header is drawn, including redraws on scroll or
+        // expand. A picked coin replaces that header, so it reports the user's choice.
+        if(filterCoinSelect != null && groupPosition == 0) {
             filterCoinSelect.onFilterCoinSelect(headerTitle);
         }
         Functions.loadImageCall(_context,headerImage,image);
