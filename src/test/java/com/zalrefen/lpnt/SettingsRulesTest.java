@@ -30,6 +30,7 @@ import android.widget.TextView;
 
 import com.zalrefen.lpnt.activities.AccountLimitActivity;
 import com.zalrefen.lpnt.activities.ChangePasswordActivity;
+import com.zalrefen.lpnt.activities.SettingNewActivity;
 import com.zalrefen.lpnt.activities.UpdateCurrencyActivity;
 import com.zalrefen.lpnt.activities.UpdateEmailActivity;
 import com.zalrefen.lpnt.activities.UpdateMobileActivity;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 
@@ -143,6 +145,24 @@ public class SettingsRulesTest {
         finger.performClick();
         assertFalse(finger.isChecked());
         assertEquals("This device does not have a fingerprint sensor", toast());
+    }
+
+    @Test
+    public void settingsLeftBeforeTheProfileAnswersCrashNothing() throws Exception {
+        Activity home = dashboard(server, "early@lpnt.test");
+        // the server holds its answers until the user has refused a 2FA change and left
+        synchronized (server.state()) {
+            click(home, "account");
+            ActivityController<SettingNewActivity> shown = Robolectric.buildActivity(SettingNewActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            Activity settings = shown.get();
+            CompoundButton twoFactor = settings.findViewById(id(settings, "notifySwitch2"));
+            twoFactor.performClick();
+            popup(false);
+            shown.pause().stop().destroy();
+        }
+        long until = System.currentTimeMillis() + 1500;
+        AppHost.waitFor(() -> System.currentTimeMillis() > until);
     }
 
     @Test

@@ -255,10 +255,10 @@ public class ProfileFragment extends androidx.fragment.app.Fragment implements O
                             // value leaves the switch as the user toggled it.
                             @Override
                             public void onClickNoButton() {
-                                if (set_google_authentication.equals("1")) {
+                                if ("1".equals(set_google_authentication)) {
                                     set_google_authentication = "1";
                                     binding.notifySwitch2.setChecked(true);
-                                } else if (set_google_authentication.equals("0")) {
+                                } else if ("0".equals(set_google_authentication)) {
                                     set_google_authentication = "0";
                                     binding.notifySwitch2.setChecked(false);
                                 }
@@ -445,6 +445,10 @@ public class ProfileFragment extends androidx.fragment.app.Fragment implements O
             public void onResult(String response, String status, String message) {
                 // the response holds the seed phrase, so only the status is logged
                 Log.d("userInfoLOG", status);
+                // The view may be gone by the time the answer arrives; the next resume asks again.
+                if (binding == null) {
+                    return;
+                }
                 if (status.equals("200")) {
                     try {
                         JSONObject mainObject = new JSONObject(response);
